@@ -1,0 +1,15 @@
+package app.contract;
+
+import com.example.my_deom_two.base.IBaseView;
+import com.example.my_deom_two.bean.MemberDetail;
+
+/**
+ * contract - View层接口.
+ */
+
+public interface MemberInfoView extends IBaseView {
+    /**
+     * Takes only the nested Member part of MemberDetail, not the whole response bean.
+     */
+    void showMemberInfo(MemberDetail.Member member);
+}

@@ -1,0 +1,15 @@
+package app.contract;
+
+import com.example.my_deom_two.base.IBaseView;
+import com.example.my_deom_two.bean.OrderDetailBean;
+
+/**
+ * contract - View层接口.
+ */
+
+public interface OrderDetailView extends IBaseView {
+    /**
+     * Receives the full OrderDetailBean rather than a nested part of it.
+     */
+    void showOrderDetail(OrderDetailBean orderBean);
+}

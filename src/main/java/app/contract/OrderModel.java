@@ -1,0 +1,11 @@
+package app.contract;
+
+import com.example.my_deom_two.base.IBaseModel;
+
+/**
+ * contract - Model层接口.
+ */
+
+public interface OrderModel extends IBaseModel {
+
+}

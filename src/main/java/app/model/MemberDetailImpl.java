@@ -1,0 +1,54 @@
+package app.model;
+
+import network.http.RetrofitClient;
+
+import com.example.my_deom_two.base.BackResult;
+import com.example.my_deom_two.base.BaseCallBack;
+import com.example.my_deom_two.bean.MemberDetail;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import app.api.LogisticsApi;
+import app.contract.MemberModel;
+
+/**
+ * MemberModel that fetches a member's details through getPersonInfo.
+ */
+public class MemberDetailImpl implements MemberModel {
+    @Override
+    public void loadMemberDetail(int userId, BaseCallBack<BackResult<MemberDetail>, String> callBack) {
+        LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
+        Observable<BackResult<MemberDetail>>observable=logisticsApi.getPersonInfo(userId);
+         // The call runs on an io thread, and the callback runs on the main thread.
+         observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BackResult<MemberDetail>>() {
+                    @Override
+                    public void onSubscribe(Disposable b) {
+
+                    }
+
+                    @Override
+                    public void onNext(BackResult<MemberDetail> backResult) {
+                        // The BackResult is forwarded as received, and nothing here inspects it.
+                        callBack.onSuccess(backResult);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                      e.printStackTrace();
+                      // getMessage() may be null, so onFail can receive null.
+                      callBack.onFail(e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+}

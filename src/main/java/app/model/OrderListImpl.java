@@ -1,0 +1,164 @@
+package app.model;
+
+import network.http.RetrofitClient;
+
+import com.example.my_deom_two.base.BackResult;
+import com.example.my_deom_two.base.BaseCallBack;
+import com.example.my_deom_two.bean.OrderBean;
+
+import app.contract.WithdrawModel;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import app.api.LogisticsApi;
+
+/**
+ * WithdrawModel for order-list and order-state calls. Every result arrives through the callback on
+ * the main thread.
+ */
+public class OrderListImpl implements WithdrawModel {
+    @Override
+    public void loadOrders(int userId, int pageNum, int pageSize, BaseCallBack<BackResult<List<OrderBean>>, String> callBack) {
+        LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
+        // pageNum and pageSize are passed unchanged, with no range check.
+        Observable<BackResult<List<OrderBean>>>observable=logisticsApi.getLogisticsOrderList(userId, pageNum, pageSize);
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BackResult<List<OrderBean>>>() {
+                    @Override
+                    public void onSubscribe(Disposable b) {
+
+                    }
+
+                    // The BackResult is forwarded as received, and nothing here inspects its
+                    // contents.
+                    @Override
+                    public void onNext(BackResult<List<OrderBean>> backResult) {
+                        callBack.onSuccess(backResult);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                        // The stack trace is printed first, and the localized message passed to
+                        // onFail may be null.
+                        callBack.onFail(e.getLocalizedMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+
+    }
+
+    /**
+     * Sends confirmReceipt with the user id and order id.
+     */
+    @Override
+    public void cancelOrder(int userId, int orderId, BaseCallBack<BackResult<Object>, String> callBack) {
+        LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
+        Observable<BackResult<Object>> observable=logisticsApi.confirmReceipt(userId,orderId);
+        // The network call runs on an io thread, and the callback is delivered on the main thread.
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BackResult<Object>>() {
+                    // The Disposable is not kept, so a started request cannot be cancelled from
+                    // here.
+                    @Override
+                    public void onSubscribe(Disposable b) {
+
+                    }
+
+                    @Override
+                    public void onNext(BackResult<Object> backResult) {
+                        callBack.onSuccess(backResult);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                        callBack.onFail(e.getLocalizedMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    /**
+     * Sends confirmComplete. failReason is passed as given, with no check.
+     */
+    @Override
+    public void updateOrderStatus(int userId, int orderId, String failReason, BaseCallBack<BackResult<Object>, String> callBack) {
+        LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
+        Observable<BackResult<Object>>observable=logisticsApi.confirmComplete(userId,orderId,failReason);
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BackResult<Object>>() {
+                    @Override
+                    public void onSubscribe(Disposable b) {
+
+                    }
+
+                    @Override
+                    public void onNext(BackResult<Object> backResult) {
+                        callBack.onSuccess(backResult);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                         e.printStackTrace();
+                         callBack.onFail(e.getLocalizedMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+
+    }
+
+    /**
+     * Sends confirmSetOff with the user id and order id.
+     */
+    @Override
+    public void confirmOrder(int userId, int orderId, BaseCallBack<BackResult<Object>, String> callBack) {
+        LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
+        Observable<BackResult<Object>>observable=logisticsApi.confirmSetOff(userId,orderId);
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BackResult<Object>>() {
+                    @Override
+                    public void onSubscribe(Disposable b) {
+
+                    }
+
+                    @Override
+                    public void onNext(BackResult<Object> backResult) {
+                        callBack.onSuccess(backResult);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                        callBack.onFail(e.getLocalizedMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+}

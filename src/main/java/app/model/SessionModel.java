@@ -1,0 +1,154 @@
+package app.model;
+
+import network.http.RetrofitClient;
+
+import com.example.my_deom_two.base.BackResult;
+import com.example.my_deom_two.base.BaseCallBack;
+import com.example.my_deom_two.bean.LoginBean;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import app.api.LogisticsApi;
+
+/**
+ * Verification-code and password requests. Unlike most models here, this class does not extend
+ * BaseMoldel. Every result is delivered on the main thread.
+ */
+public class SessionModel {
+    /**
+     * Calls sendCode for usernamePhone and passes the BackResult on unchecked.
+     */
+    public void fetchSession(String usernamePhone, BaseCallBack<BackResult<Object>, String> baseCallBack) {
+        LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
+        Observable<BackResult<Object>> backResultObservable=logisticsApi.sendCode(usernamePhone);
+               backResultObservable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BackResult<Object>>() {
+                    @Override
+                    public void onSubscribe(Disposable b) {
+
+                    }
+
+                    @Override
+                    public void onNext(BackResult<Object> backResult) {
+                        baseCallBack.onSuccess(backResult);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // The stack trace is printed before onFail, which may receive a null
+                        // message.
+                        e.printStackTrace();
+                        baseCallBack.onFail(e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+               });
+    }
+
+    /**
+     * Logs in with a phone number and code through loginByAccount. The LoginBean result reaches
+     * callBack unchanged.
+     */
+    public void authenticate(String pNumber,String code, BaseCallBack<BackResult<LoginBean>,String>callBack){
+         LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
+         Observable<BackResult<LoginBean>> backResultObservable=logisticsApi.loginByAccount(pNumber,code);
+         // The call runs on an io thread and callbacks on the main thread. Without observeOn,
+         // callBack would run off the UI thread.
+         backResultObservable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BackResult<LoginBean>>() {
+                    @Override
+                    public void onSubscribe(Disposable b) {
+
+                    }
+
+                    @Override
+                    public void onNext(BackResult<LoginBean> backResult) {
+                        callBack.onSuccess(backResult);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                        callBack.onFail(e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+    /**
+     * Calls retrievePassword with phone, code and password in that order. All three are Strings,
+     * so the positions must match the service method.
+     */
+    public void updateSession(String phoneNumber, String code, String passWord, BaseCallBack<BackResult<Object>,String> callBack){
+        LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
+        Observable<BackResult<Object>>backResultObservable=logisticsApi.retrievePassword(phoneNumber,code,passWord);
+        backResultObservable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BackResult<Object>>() {
+                    @Override
+                    public void onSubscribe(Disposable b) {
+
+                    }
+
+                    @Override
+                    public void onNext(BackResult<Object> backResult) {
+                        callBack.onSuccess(backResult);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                       e.printStackTrace();
+                       callBack.onFail(e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+    /**
+     * confirmPsw is sent alongside newPsw without being compared to it here. Any match check
+     * happens outside this method.
+     */
+    public void saveSession(int id, String oldPsw, String newPsw, String confirmPsw, String code, BaseCallBack<BackResult<Object>,String> callBack){
+        LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
+        Observable<BackResult<Object>>backResultObservable=logisticsApi.updatePassword(id,oldPsw,newPsw,confirmPsw,code);
+        backResultObservable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BackResult<Object>>() {
+                    @Override
+                    public void onSubscribe(Disposable b) {
+
+                    }
+
+                    @Override
+                    public void onNext(BackResult<Object> backResult) {
+                        callBack.onSuccess(backResult);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                        callBack.onFail(e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+}

@@ -1,0 +1,33 @@
+package app.nav;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.ui.page.SwitchFragmentTask;
+import app.ui.page.TransportationListener;
+
+import java.util.Timer;
+
+public class AllocationClick implements View.OnClickListener {
+    public final TransportFragment fragment;
+
+    public AllocationClick(TransportFragment transportFragment) {
+        fragment = transportFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        TransportFragment.TransportCallback transportCallback = fragment.callback;
+
+        TextView textView = fragment.allocationText;
+        // The fragment's callback must be a non-null TransportationListener. Otherwise the cast or
+        // the toast below fails.
+        TransportationListener listener= (TransportationListener) transportCallback;
+
+        Toast.makeText(listener.activity, "您已确认订单请稍后", Toast.LENGTH_SHORT).show();
+        // After 2000 ms, SwitchFragmentTask runs on the Timer's own background thread, not the UI
+        // thread. A new Timer is created per click.
+        new Timer().schedule(new SwitchFragmentTask(listener), 2000);
+    }
+}

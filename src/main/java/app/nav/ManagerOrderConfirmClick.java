@@ -1,0 +1,39 @@
+package app.nav;
+
+import android.content.DialogInterface;
+
+import app.contract.BaseListView;
+import app.model.ManagerOrderImpl;
+import app.presenter.ManagerOrderPresenter;
+import app.presenter.ManagerOrderRefreshCallback;
+
+import com.example.my_deom_two.base.IBaseModel;
+import com.example.my_deom_two.fragment.Fragment_ManagerOrder;
+
+/**
+ * Dialog button handler that confirms the manager order for fragment.userId with the remark
+ * captured at construction. ManagerOrderRefreshCallback receives the result.
+ */
+public class ManagerOrderConfirmClick implements DialogInterface.OnClickListener {
+    public final Fragment_ManagerOrder fragment;
+    public final String remark;
+
+
+    public ManagerOrderConfirmClick(Fragment_ManagerOrder fragment, String remark) {
+        this.fragment = fragment;
+        this.remark = remark;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        ManagerOrderPresenter presenter = fragment.presenter;
+        int userId = fragment.userId;
+        // With no attached view, nothing happens: no loading indicator and no confirm request.
+        if (presenter.isViewAttached()) {
+            ((BaseListView) presenter.getView()).showLoading("请稍候...");
+            IBaseModel model = presenter.model;
+            ManagerOrderRefreshCallback callback = new ManagerOrderRefreshCallback(presenter);
+            ((ManagerOrderImpl) model).confirmOrder(userId, remark, callback);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.nav;
+
+import android.content.DialogInterface;
+
+import app.contract.BaseListView;
+import app.model.ManagerOrderImpl;
+import app.presenter.ManagerOrderDeleteCallback;
+import app.presenter.ManagerOrderPresenter;
+
+import com.example.my_deom_two.base.IBaseModel;
+import com.example.my_deom_two.fragment.Fragment_ManagerOrder;
+
+/**
+ * Dialog button handler that calls cancelOrder with the status code and remark captured at
+ * construction. Results go to ManagerOrderDeleteCallback, not the refresh callback used for
+ * confirming.
+ */
+public class ManagerOrderIntConfirmListener implements DialogInterface.OnClickListener {
+    public final Fragment_ManagerOrder fragment;
+    public final int statusCode;
+    public final String remark;
+
+
+    public ManagerOrderIntConfirmListener(Fragment_ManagerOrder fragment, int statusCode, String remark) {
+        this.fragment = fragment;
+        this.statusCode = statusCode;
+        this.remark = remark;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        ManagerOrderPresenter presenter = fragment.presenter;
+        // With no attached view, nothing happens: no loading indicator and no cancel request.
+        if (presenter.isViewAttached()) {
+            ((BaseListView) presenter.getView()).showLoading("请稍候...");
+            IBaseModel model = presenter.model;
+            ManagerOrderDeleteCallback callback = new ManagerOrderDeleteCallback(presenter);
+            ((ManagerOrderImpl) model).cancelOrder(statusCode, remark, callback);
+        }
+    }
+}

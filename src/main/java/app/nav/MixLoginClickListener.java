@@ -1,0 +1,39 @@
+package app.nav;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.example.my_deom_two.activity.MixLoginActivity;
+
+/**
+ * ClickListener - 点击切换账号的事件监听器
+ */
+
+public class MixLoginClickListener implements View.OnClickListener {
+
+    // MyFragment的地址引用
+    public final MyFragment fragment;
+
+    public MixLoginClickListener(MyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // 关闭自动登录
+        FragmentActivity activity = fragment.getActivity();
+        if (d.f.a.a_2.a == null || !d.f.a.a_2.e.equals("SharedData")) {
+            d.f.a.a_2.a = new d.f.a.a_2(activity, "SharedData");
+        }
+        // The "auto" flag is set to false before the login screen starts.
+        d.f.a.a_2.a.b("auto", false);
+
+        Intent intent = new Intent(fragment.getActivity(), MixLoginActivity.class);
+        // NEW_TASK together with CLEAR_TASK removes every activity in the current task, so back
+        // cannot return to the logged-in screens.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        fragment.getActivity().startActivity(intent);
+    }
+}

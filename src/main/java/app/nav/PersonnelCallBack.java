@@ -1,0 +1,60 @@
+package app.nav;
+
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.widget.Toast;
+
+import app.text.TextHelper;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.example.my_deom_two.R;
+import com.example.my_deom_two.base.BackResult;
+import com.example.my_deom_two.base.BaseCallBack;
+import com.example.my_deom_two.bean.MemberDetail;
+
+/**
+ * Fills the personnel fragment's views from the member-detail response. A status other than 1
+ * changes nothing.
+ */
+public class PersonnelCallBack implements BaseCallBack {
+    public final PersonnelFragment fragment;
+
+    public PersonnelCallBack(PersonnelFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(Object value) {
+        BackResult backResult= (BackResult) value;
+        Log.i("PersonnelFragment", "getUserMessage onSuccess");
+
+        if (backResult.getStatus() == 1) {
+            fragment.member = ((MemberDetail) backResult.getResult()).getLogisticsPerson();
+            // The member's head image path is appended to the fixed server prefix. The image is
+            // circle-cropped, with the default head picture shown while it loads.
+            RequestBuilder<Drawable> imageRequestBuilder = Glide.with(fragment.getActivity())
+                    .load(TextHelper.newBuilder("http://www.app-server.example/jbs/").append(fragment.member.getHeadImage()).toString());
+            imageRequestBuilder.placeholder(R.drawable.default_head_pic)
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(fragment.headImage);
+
+            fragment.member = ((MemberDetail) backResult.getResult()).getLogisticsPerson();
+            fragment.nameText.setText(fragment.member.getName());
+            fragment.phoneText.setText(fragment.member.getPhone());
+            // Concatenating with "" hands setText a String, so an int money value is not taken as
+            // a string resource id.
+            fragment.moneyText.setText(fragment.member.getMoney()+"");
+            fragment.storehouseButton.setText(fragment.member.getWarehouse());
+
+                }
+    }
+
+    @Override
+    public void onFail(Object value) {
+        // onFail expects a String message and shows it as a short toast.
+        String errorMsg= (String) value;
+        Toast.makeText(fragment.getActivity(),errorMsg,Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,100 @@
+package app.nav;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import app.model.MemberDetailImpl;
+
+import com.example.my_deom_two.R;
+import com.example.my_deom_two.app.GeekApplication;
+import com.example.my_deom_two.bean.MemberDetail;
+
+/**
+ * Personnel page. It binds the profile views, gives each row or button its own click listener,
+ * then loads the member detail.
+ */
+public class PersonnelFragment extends Fragment {
+    public ImageView headImage;
+    public TextView nameText;
+    public TextView moneyText;
+    public TextView phoneText;
+    public Button depositButton,transferButton;
+    public RelativeLayout oneLayout,twoLayout,threeLayout;
+    public Button administratorButton;
+    public Button storehouseButton;
+    public RelativeLayout fourLayout;
+    public RelativeLayout agreementLayout;
+    public MemberDetailImpl userInfoModel;
+    public MemberDetail.Member member;
+
+
+
+    public PersonnelFragment() {
+
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View rootView =inflater.inflate(R.layout.fragment_personnel,container,false);
+        headImage = rootView.findViewById(R.id.iv_one);
+        nameText=rootView.findViewById(R.id.uname);
+
+        moneyText=rootView.findViewById(R.id.tv_money);
+        phoneText=rootView.findViewById(R.id.tv_shu);
+
+        depositButton =rootView.findViewById(R.id.bt_deposit);
+        transferButton=rootView.findViewById(R.id.bt_transfer);
+        oneLayout =rootView.findViewById(R.id.rl_one);
+        twoLayout =rootView.findViewById(R.id.rl_two);
+        threeLayout =rootView.findViewById(R.id.rl_three);
+        administratorButton =rootView.findViewById(R.id.bt_Administrator);
+        storehouseButton =rootView.findViewById(R.id.bt_storehouse);
+        RelativeLayout centerLayout =rootView.findViewById(R.id.rl_center);
+        fourLayout=rootView.findViewById(R.id.rl_four);
+        agreementLayout=rootView.findViewById(R.id.rl_xy);
+
+        // A new model is created on every view creation, so each recreated view sends its own load
+        // request.
+        userInfoModel = new MemberDetailImpl();
+
+        depositButton.setOnClickListener(new WithdrawClickListener(this));
+
+        transferButton.setOnClickListener(new BillClickListener(this));
+
+        oneLayout.setOnClickListener(new CardClickListener(this));
+
+        twoLayout.setOnClickListener(new InformationClickListener(this));
+
+        administratorButton.setOnClickListener(new AdministratorClick(this));
+
+        threeLayout.setOnClickListener(new ModificationClick(this));
+
+        agreementLayout.setOnClickListener(new AgreementClick(this));
+
+        fourLayout.setOnClickListener(new LogoutClick(this));
+
+        Log.i("PersonnelFragment", "getUserMessage");
+        // The member id comes from the application-wide sequence. MyFragment instead reads
+        // "personId" from the "wuliu" preferences.
+        int sequence = GeekApplication.instance.getSequence();
+        // Loading happens only here, so the views are refreshed only when the view is recreated,
+        // not on resume.
+        userInfoModel.loadMemberDetail(sequence, new PersonnelCallBack(this));
+
+        return rootView;
+    }
+
+
+}

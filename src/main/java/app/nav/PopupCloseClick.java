@@ -1,0 +1,17 @@
+package app.nav;
+
+import android.view.View;
+
+public class PopupCloseClick implements View.OnClickListener {
+    public final MyFragment owner;
+
+    public PopupCloseClick(MyFragment myFragment) {
+        owner = myFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Same effect as PopupDismissClick. owner.popupWindow must be non-null at click time.
+        owner.popupWindow.dismiss();
+    }
+}

@@ -1,0 +1,19 @@
+package app.nav;
+
+import android.content.DialogInterface;
+
+import com.example.my_deom_two.fragment.Fragment_TransitOrder;
+
+/**
+ * Dialog button listener whose click does nothing. The fragment argument is ignored.
+ */
+public class TransitOrderCancelListener implements DialogInterface.OnClickListener {
+
+
+    public TransitOrderCancelListener(Fragment_TransitOrder fragment_transitOrder) {
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+    }
+}

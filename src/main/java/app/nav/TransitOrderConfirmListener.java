@@ -1,0 +1,39 @@
+package app.nav;
+
+import android.content.DialogInterface;
+
+import app.model.OrderListImpl;
+import app.presenter.ListPresenter;
+import app.presenter.RefreshCallback;
+
+import com.example.my_deom_two.base.IBaseModel;
+import com.example.my_deom_two.bean.OrderBean;
+import com.example.my_deom_two.fragment.Fragment_TransitOrder;
+
+/**
+ * Dialog button that cancels the selected transit order through OrderListImpl.cancelOrder.
+ * RefreshCallback handles the response.
+ */
+public class TransitOrderConfirmListener implements DialogInterface.OnClickListener {
+    public final Fragment_TransitOrder fragment;
+
+    public TransitOrderConfirmListener(Fragment_TransitOrder fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        // The order is read before the attached check, so selectedPosition must index a valid
+        // entry in orders whenever this button is clicked.
+        OrderBean orderBean = fragment.orders.get(fragment.selectedPosition);
+        ListPresenter presenter = fragment.presenter;
+        int userId = fragment.userId;
+        int orderId = orderBean.getOrderId();
+        if (presenter.isViewAttached()) {
+            presenter.getView().showLoading("请稍候...");
+            IBaseModel model = presenter.model;
+            RefreshCallback callback = new RefreshCallback(presenter);
+            ((OrderListImpl) model).cancelOrder(userId, orderId, callback);
+        }
+    }
+}

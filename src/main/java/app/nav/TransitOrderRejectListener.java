@@ -1,0 +1,39 @@
+package app.nav;
+
+import android.content.DialogInterface;
+
+import app.model.OrderListImpl;
+import app.presenter.ListPresenter;
+import app.presenter.SubmitCallback;
+
+import com.example.my_deom_two.base.IBaseModel;
+import com.example.my_deom_two.bean.OrderBean;
+import com.example.my_deom_two.fragment.Fragment_TransitOrder;
+
+/**
+ * Dialog button that sends the selected transit order through OrderListImpl.sendOrder.
+ * SubmitCallback handles the response.
+ */
+public class TransitOrderRejectListener implements DialogInterface.OnClickListener {
+    public final Fragment_TransitOrder fragment;
+
+    public TransitOrderRejectListener(Fragment_TransitOrder fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        // selectedPosition must index a valid entry in orders, because it is read before checking
+        // whether a view is attached.
+        OrderBean orderBean = fragment.orders.get(fragment.selectedPosition);
+        ListPresenter presenter = fragment.presenter;
+        int userId = fragment.userId;
+        int orderId = orderBean.getOrderId();
+        if (presenter.isViewAttached()) {
+            presenter.getView().showLoading("请稍候...");
+            IBaseModel model = presenter.model;
+            SubmitCallback callback = new SubmitCallback(presenter);
+            ((OrderListImpl) model).sendOrder(userId, orderId, callback);
+        }
+    }
+}

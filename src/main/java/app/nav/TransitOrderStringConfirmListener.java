@@ -1,0 +1,41 @@
+package app.nav;
+
+import android.content.DialogInterface;
+
+import app.model.OrderListImpl;
+import app.presenter.DeleteCallback;
+import app.presenter.ListPresenter;
+
+import com.example.my_deom_two.base.IBaseModel;
+import com.example.my_deom_two.bean.OrderBean;
+import com.example.my_deom_two.fragment.Fragment_TransitOrder;
+
+/**
+ * Dialog button that deletes the selected transit order with the remark captured at construction.
+ * DeleteCallback handles the response.
+ */
+public class TransitOrderStringConfirmListener implements DialogInterface.OnClickListener {
+    public final Fragment_TransitOrder fragment;
+    public final String remark;
+
+    public TransitOrderStringConfirmListener(Fragment_TransitOrder fragment, String remark) {
+        this.fragment = fragment;
+        this.remark = remark;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        // selectedPosition must index a valid entry in orders at click time, because it is read
+        // before the attached check.
+        OrderBean orderBean = fragment.orders.get(fragment.selectedPosition);
+        ListPresenter presenter = fragment.presenter;
+        int userId = fragment.userId;
+        int orderId = orderBean.getOrderId();
+        if (presenter.isViewAttached()) {
+            presenter.getView().showLoading("请稍候...");
+            IBaseModel model = presenter.model;
+            DeleteCallback callback = new DeleteCallback(presenter);
+            ((OrderListImpl) model).deleteOrder(userId, orderId, remark, callback);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.order.holder;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.example.my_deom_two.R;
+import com.example.my_deom_two.base.BaseOrderHolder;
+import com.example.my_deom_two.bean.OrderBean;
+
+/**
+ * @PackageName:app.order.holder
+ */
+public class EditableReceiverOrderHolder extends BaseOrderHolder {
+    public TextView senderProvince, receiverProvince, senderArea, receiverArea, orderNo, userName, userPhone,
+            distance;
+    public EditText codeInput;
+    public ImageButton phoneButton;
+
+    /**
+     * The layout must also provide et_code and ibtn_phone, or codeInput and phoneButton stay null.
+     */
+    public EditableReceiverOrderHolder(View itemView) {
+        super(itemView);
+        senderProvince = itemView.findViewById(R.id.tv_sprovince);
+        receiverProvince = itemView.findViewById(R.id.tv_rprovince);
+        senderArea = itemView.findViewById(R.id.tv_sarea);
+        receiverArea = itemView.findViewById(R.id.tv_rarea);
+        orderNo = itemView.findViewById(R.id.tv_orderno);
+        userName = itemView.findViewById(R.id.tv_user);
+        userPhone = itemView.findViewById(R.id.tv_phone);
+        distance = itemView.findViewById(R.id.bt_distance);
+        codeInput = itemView.findViewById(R.id.et_code);
+        phoneButton = itemView.findViewById(R.id.ibtn_phone);
+    }
+
+    /**
+     * Only the text views are filled here. codeInput and phoneButton are left untouched, so text
+     * typed into codeInput stays across calls.
+     */
+    @Override
+    public void bindHolder(OrderBean orderBean) {//数据->绑定显示
+        senderProvince.setText(orderBean.getDeliveryProvince() + orderBean.getDeliveryCity());
+        senderArea.setText(orderBean.getDeliveryDistrict());
+        receiverProvince.setText(orderBean.getReceiptProvince() + orderBean.getReceiptCity());
+        receiverArea.setText(orderBean.getReceiptDistrict());
+        userPhone.setText(orderBean.getReceiptPhone());
+        userName.setText(orderBean.getReceiptName());
+        orderNo.setText(orderBean.getOrderNo());
+        // Shipping method 1 shows the first label; any other value, including unknown codes, shows
+        // the second.
+        distance.setText(orderBean.getShippingMethod() == 1 ? "中转" : "直达");
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.order.holder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.my_deom_two.R;
+import com.example.my_deom_two.base.BaseOrderHolder;
+import com.example.my_deom_two.bean.OrderBean;
+
+/**
+ * @PackageName:app.order.holder
+ */
+public class ProductOrderHolder extends BaseOrderHolder {
+
+    public TextView senderProvince, receiverProvince, senderArea, receiverArea, orderNo,
+            num, distance, money;
+
+    public ProductOrderHolder(View itemView) {
+        super(itemView);
+        senderProvince = itemView.findViewById(R.id.tv_sprovince);
+        receiverProvince = itemView.findViewById(R.id.tv_rprovince);
+        senderArea = itemView.findViewById(R.id.tv_sarea);
+        receiverArea = itemView.findViewById(R.id.tv_rarea);
+        orderNo = itemView.findViewById(R.id.tv_orderno);
+        money = itemView.findViewById(R.id.tv_money);
+        num = itemView.findViewById(R.id.tv_num);
+        distance = itemView.findViewById(R.id.bt_distance);
+    }
+
+    @Override
+    public void bindHolder(OrderBean orderBean) {//数据->绑定显示
+        // Province and city are joined directly, e.g. "A" plus "B" reads "AB".
+        senderProvince.setText(orderBean.getDeliveryProvince() + orderBean.getDeliveryCity());
+        senderArea.setText(orderBean.getDeliveryDistrict());
+        receiverProvince.setText(orderBean.getReceiptProvince() + orderBean.getReceiptCity());
+        receiverArea.setText(orderBean.getReceiptDistrict());
+        // Appending "" picks the String overload of setText; a bare int would be read as a string
+        // resource id.
+        num.setText(orderBean.getProductNum() + "");
+        money.setText(orderBean.getOrderAmount() + "");
+        orderNo.setText(orderBean.getOrderNo());
+        // Shipping method 1 selects the first label; every other value falls to the second.
+        distance.setText(orderBean.getShippingMethod() == 1 ? "中转" : "直达");
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.presenter;
+
+import com.example.my_deom_two.base.IBaseModel;
+import com.example.my_deom_two.base.IBaseView;
+
+import java.lang.ref.WeakReference;
+
+public abstract class BasePresenter<M extends IBaseModel, V extends IBaseView> {
+    public M model;                             //数据模型
+    /**
+     * Held weakly, so this presenter does not keep the view from being collected.
+     */
+    public WeakReference<V> viewRef;            //view的弱引用
+
+    public abstract M createModel();
+
+    //吐司
+    public void showToast(String message) {
+        getView().toast(message);
+    }
+
+    //关闭等待框
+    public void hideLoading() {
+        getView().dismissLoading();
+    }
+
+
+
+    //视图view是否存在
+    public boolean hasView() {
+        return viewRef != null && viewRef.get() != null;
+    }
+
+    //视图view弱引用
+    public V getView() {
+        // Null when no view was attached or it has already been collected.
+        return hasView() ? viewRef.get() : null;
+    }
+
+
+}

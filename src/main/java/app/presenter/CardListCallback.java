@@ -1,0 +1,35 @@
+package app.presenter;
+
+import com.example.my_deom_two.base.BackResult;
+import com.example.my_deom_two.base.BaseCallBack;
+
+import java.util.List;
+
+public class CardListCallback implements BaseCallBack {
+    public final CardPresenter presenter;
+
+    public CardListCallback(CardPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        BackResult result = (BackResult) data;
+        // Status 1 hands the raw List result to the view; other statuses go through reportFail
+        // with the server message.
+        if (result.getStatus() == 1) {
+            if (presenter.view != null)
+                presenter.view.onCardsLoaded((List) result.getResult());//加载
+        } else {
+            presenter.reportFail(result.getMessage());
+        }
+    }
+
+    @Override
+    public void onFail(Object data) {
+        String error = (String) data;
+        // Skipped when no view is set.
+        if (presenter.view != null)
+            presenter.view.onFail(error);
+    }
+}

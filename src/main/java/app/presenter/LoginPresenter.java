@@ -1,0 +1,16 @@
+package app.presenter;
+
+import app.contract.LoginContract;
+import app.model.LoginApiImpl;
+import com.example.my_deom_two.base.IBaseModel;
+
+/**
+ * Raw BasePresenter, so getView() yields IBaseView and callbacks must cast it.
+ */
+public class LoginPresenter extends BasePresenter implements LoginContract {
+
+    @Override
+    public IBaseModel createModel() {
+        return new LoginApiImpl();
+    }
+}

@@ -1,0 +1,33 @@
+package app.presenter;
+
+import app.contract.MemberInfoView;
+import com.example.my_deom_two.base.BackResult;
+import com.example.my_deom_two.base.BaseCallBack;
+import com.example.my_deom_two.bean.MemberDetail;
+
+public class LogisticsPersonCallback implements BaseCallBack {
+    public final LogisticsPersonPresenter presenter;
+
+    public LogisticsPersonCallback(LogisticsPersonPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        BackResult result = (BackResult) data;
+        // Status 1 unwraps the MemberDetail and shows only its logistics person; other statuses
+        // toast the server message.
+        if (result.getStatus() == 1) {
+            ((MemberInfoView) presenter.getView()).showMemberInfo((((MemberDetail) result.getResult()).getLogisticsPerson()));//显示会员信息
+        } else {
+            presenter.showToast(result.getMessage());
+        }
+    }
+
+    @Override
+    public void onFail(Object data) {
+        // Failure data is a plain String message.
+        String error = (String) data;
+        presenter.getView().toast(error);
+    }
+}

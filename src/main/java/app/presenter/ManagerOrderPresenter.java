@@ -1,0 +1,16 @@
+package app.presenter;
+
+import app.contract.PresenterContract;
+import app.model.ManagerOrderImpl;
+import com.example.my_deom_two.base.IBaseModel;
+
+/**
+ * Raw BasePresenter, so the order callbacks cast getView() to the concrete fragment.
+ */
+public class ManagerOrderPresenter extends BasePresenter implements PresenterContract {
+
+    @Override
+    public IBaseModel createModel() {
+        return new ManagerOrderImpl();
+    }
+}

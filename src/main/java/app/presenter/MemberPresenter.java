@@ -1,0 +1,57 @@
+package app.presenter;
+
+import app.contract.CallbackMarker;
+import app.model.DeliveryManImpl;
+import com.example.my_deom_two.base.BackResult;
+import com.example.my_deom_two.base.BaseCallBack;
+import com.example.my_deom_two.base.IBaseModel;
+import com.example.my_deom_two.base.IBaseView;
+import com.example.my_deom_two.fragment.Fragment_Member;
+
+import java.util.List;
+
+public class MemberPresenter extends BasePresenter implements CallbackMarker {
+
+    @Override
+    public IBaseModel createModel() {
+        return new DeliveryManImpl();
+    }
+
+    /**
+     * Sends no request when no view is attached; the view must be a Fragment_Member.
+     */
+    public void loadMembers(int orderId, Integer pageIndex, Integer pageSize) {
+        if (hasView()) {
+            //通过模型加载数据
+            ((DeliveryManImpl) model).loadDeliveryMen(orderId, pageIndex, pageSize, new BaseCallBack() {
+                @Override
+                public void onSuccess(Object data) {
+                    BackResult result = (BackResult) data;
+                    IBaseView view = getView();
+                    List members = (List) result.getResult();
+                    Fragment_Member member = (Fragment_Member) view;
+                    //第一页时清空旧数据
+                    if (member.page.intValue() == 0) {
+                        member.memberList.clear();
+                    }
+                    //有数据时追加并翻页
+                    if (members != null && members.size() > 0) {
+                        member.memberList.addAll(members);
+                        member.page = member.page.intValue() + 1;
+                    }
+                    //刷新列表并结束刷新和加载
+                    member.adapter.a.a();
+                    member.sfl.d();
+                    member.sfl.b();
+                }
+
+                @Override
+                public void onFail(Object data) {
+                    String error = (String) data;
+                    getView().toast(error);
+                }
+            });
+        }
+
+    }
+}

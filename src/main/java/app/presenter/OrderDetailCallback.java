@@ -1,0 +1,35 @@
+package app.presenter;
+
+import app.contract.OrderDetailView;
+import com.example.my_deom_two.base.BackResult;
+import com.example.my_deom_two.base.BaseCallBack;
+import com.example.my_deom_two.bean.OrderDetailBean;
+
+public class OrderDetailCallback implements BaseCallBack {
+    public final OrderDetailPresenter presenter;
+
+    public OrderDetailCallback(OrderDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        BackResult result = (BackResult) data;
+        // Loading closes first, so it ends whatever status comes back.
+        presenter.hideLoading();
+
+        // Status 1 casts the result to OrderDetailBean; other statuses toast the server message.
+        if (result.getStatus() == 1) {
+            ((OrderDetailView) presenter.getView()).showOrderDetail(((OrderDetailBean) result.getResult()));//显示订单详情对话框
+        } else {
+            presenter.showToast(result.getMessage());
+        }
+    }
+
+    @Override
+    public void onFail(Object data) {
+        String error = (String) data;
+        presenter.hideLoading();
+        presenter.getView().toast(error);
+    }
+}

@@ -1,0 +1,35 @@
+package app.presenter;
+
+import com.example.my_deom_two.base.BackResult;
+import com.example.my_deom_two.base.BaseCallBack;
+
+public class StatusCallback implements BaseCallBack {
+    public final StatusPresenter presenter;
+
+    public StatusCallback(StatusPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        BackResult result = (BackResult) data;
+
+        // Nothing is shown when no view is set.
+        if (presenter.view != null) {
+
+            // Both outcomes pass on the server message: status 1 goes to onCancel, any other
+            // status to onWarning.
+            if (result.getStatus() == 1) {
+                presenter.view.onCancel(result.getMessage());
+            } else {
+                presenter.view.onWarning(result.getMessage());
+            }
+        }
+    }
+
+    @Override
+    public void onFail(Object data) {
+        String error = (String) data;
+
+    }
+}

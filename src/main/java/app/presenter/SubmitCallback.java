@@ -1,0 +1,33 @@
+package app.presenter;
+
+import app.contract.OrderListView;
+import com.example.my_deom_two.base.BackResult;
+import com.example.my_deom_two.base.BaseCallBack;
+
+public class SubmitCallback implements BaseCallBack {
+    public final ListPresenter presenter;
+
+    public SubmitCallback(ListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        BackResult result = (BackResult) data;
+        // Loading closes before branching, so it ends whether or not the submit succeeded.
+        presenter.hideLoading();
+        // Status 1 clears the view's list; any other status toasts the server message.
+        if (result.getStatus() == 1) {
+            ((OrderListView) presenter.getView()).clearOrderList();
+        } else {
+            presenter.showToast(result.getMessage());
+        }
+    }
+
+    @Override
+    public void onFail(Object data) {
+        String error = (String) data;
+        presenter.hideLoading();
+        presenter.getView().toast(error);
+    }
+}

@@ -1,0 +1,109 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.my_deom_two.R;
+import com.example.my_deom_two.bean.BankCard;
+
+import java.util.ArrayList;
+
+/**
+ * Lists bank cards. Tapping a card's body may return it to the caller, and tapping the remove icon
+ * opens the delete dialog. host must be a CardActivity$CardHost.
+ */
+public class BankCardAdapter extends RecyclerView.Adapter {
+    // region Flags
+
+    public Context context;
+    /**
+     * While false, the remove icon is GONE and takes no space. Rebind after changing it.
+     */
+    public boolean removeMode = false;
+    public ArrayList<BankCard> cards;
+
+    public BankCardAdapter.BankCardHost host;
+
+    // endregion
+    // region Event handlers
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_card, parent, false);
+        return new BankCardAdapter.BankCardViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        final BankCardAdapter.BankCardViewHolder vHolder = (BankCardAdapter.BankCardViewHolder) holder;
+
+        final BankCard card = cards.get(position);
+        vHolder.bankNameText.setText(card.getBankName());
+        vHolder.cardTypeText.setText(card.getCardType());
+        vHolder.cardNumberText.setText(card.getCardNo());
+        d.b.a.c_2.c(context).a(card.getBankLogo())
+                .a(d.b.a.s.f_2.a(new d.b.a.o.o.b.i_2()))
+                .a(vHolder.bankLogoImage);
+        // Set on every bind because holders are recycled; a reused row would otherwise keep its
+        // previous visibility.
+        vHolder.removeIcon.setVisibility(removeMode ? View.VISIBLE : View.GONE);
+        // Both listeners capture position at bind time, so rows must be rebound after cards are
+        // added or removed.
+        vHolder.removeIcon.setOnClickListener(new CardItemClickListener(this, position));
+        vHolder.cardLayout.setOnClickListener(new CardSelectResultListener(this, position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return cards.size();
+    }
+
+    // endregion
+    // region Public methods
+
+    public BankCardAdapter(Context context, ArrayList<BankCard> cards) {
+        this.context = context;
+        this.cards = cards;
+    }
+
+    // endregion
+    // region BankCardViewHolder
+
+    public class BankCardViewHolder extends RecyclerView.ViewHolder {
+        // region Flags
+
+        public ImageView bankLogoImage;
+        public ImageView removeIcon;
+        public TextView bankNameText;
+        public TextView cardTypeText;
+        public TextView cardNumberText;
+        public RelativeLayout cardLayout;
+
+        // endregion
+        // region Public methods
+
+        public BankCardViewHolder(View itemView) {
+            super(itemView);
+
+            cardLayout = (RelativeLayout) itemView.findViewById(R.id.rl_bg);
+            removeIcon = (ImageView) itemView.findViewById(R.id.iv_remove);
+            final RelativeLayout content = (RelativeLayout) itemView.findViewById(R.id.rl_clauses_one);
+            bankNameText = (TextView) itemView.findViewById(R.id.tv_ying_one);
+            cardTypeText = (TextView) itemView.findViewById(R.id.tv_chu_one);
+            cardNumberText = (TextView) itemView.findViewById(R.id.tv_card_number);
+            bankLogoImage = (ImageView) itemView.findViewById(R.id.iv_bank_one);
+        }
+
+        // endregion
+    }
+
+    // endregion
+    public interface BankCardHost {};
+}

@@ -1,0 +1,40 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import com.example.my_deom_two.activity.DeliverymanSelectActivity;
+import com.example.my_deom_two.activity.DeliverymanSelectActivity$SelectListener;
+
+/**
+ * Marks the tapped deliveryman as selected. host.selectListener must be a
+ * DeliverymanSelectActivity$SelectListener.
+ */
+public class DeliverymanSelectListener implements View.OnClickListener {
+    // region Flags
+
+    public final int position;
+    public final DeliveryManSelectAdapter host;
+
+    // endregion
+    // region Event handlers
+
+    @Override
+    public void onClick(View v) {
+        // Stored both on this adapter and on the activity, so each reads the same choice.
+        host.selectedPosition = position;
+        DeliverymanSelectActivity activity = ((DeliverymanSelectActivity$SelectListener) host.selectListener).this$0;
+        activity.selectedPosition = position;
+        // Rebinds every row so all of them redraw against the new position.
+        DeliverymanSelectActivity.getAdapter(activity).notifyDataSetChanged();
+    }
+
+    // endregion
+    // region Public methods
+
+    public DeliverymanSelectListener(DeliveryManSelectAdapter host, final int position) {
+        this.host = host;
+        this.position = position;
+    }
+
+    // endregion
+}

@@ -1,0 +1,45 @@
+package app.ui.adapter;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+
+/**
+ * Two pages for income and withdrawal records. fragments must follow title order and hold no more
+ * than two, since titles is indexed by position.
+ */
+public class IncomeWithdrawPagerAdapter extends b.k.a.q {
+    // region Flags
+
+    public String[] titles = {"收入记录", "提现记录"};
+    public ArrayList<Fragment> fragments;
+
+    // endregion
+    // region Event handlers
+
+    @Override
+    public int a() {
+        return fragments.size();
+    }
+
+    @Override
+    public CharSequence a(int position) {
+        return titles[position];
+    }
+
+    @Override
+    public Fragment b(int position) {
+        return fragments.get(position);
+    }
+
+    // endregion
+    // region Public methods
+
+    public IncomeWithdrawPagerAdapter(b.k.a.i_2 fm, ArrayList<Fragment> fragments) {
+        // behavior is fixed at 0 here, whereas the other pager adapters take it as an argument.
+        super(fm, 0);
+        this.fragments = fragments;
+    }
+
+    // endregion
+}

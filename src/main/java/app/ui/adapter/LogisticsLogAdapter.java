@@ -1,0 +1,119 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.my_deom_two.R;
+import com.example.my_deom_two.bean.Affirmbean;
+
+import java.util.ArrayList;
+
+/**
+ * Lists logistics log entries, each row showing delivery and receipt details. The phone icon dials
+ * the delivery phone, and tapping the row closes an AffirmActivity.
+ */
+public class LogisticsLogAdapter extends RecyclerView.Adapter {
+    // region Flags
+
+    public Context context;
+    public ArrayList<Affirmbean.ResultBean.LogisticsLogListBean> logs;
+
+    // endregion
+    // region Event handlers
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        final View view = LayoutInflater.from(context).inflate(R.layout.layout_affirm, parent, false);
+
+        return new LogisticsViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        LogisticsViewHolder vHolder = (LogisticsViewHolder) holder;
+        final Affirmbean.ResultBean.LogisticsLogListBean log = logs.get(position);
+
+        // Every row closes the screen; see AffirmCloseListener.
+        vHolder.orderLayout.setOnClickListener(new AffirmCloseListener(this));
+        vHolder.phoneIcon.setOnClickListener(new LogisticsDialListener(this, log));
+
+        // The delivery phone fills both telephoneText and deliveryPhoneText.
+        vHolder.telephoneText.setText(log.getDeliveryPhone());
+        vHolder.deliveryPhoneText.setText(log.getDeliveryPhone());
+        vHolder.receiptPhoneText.setText(log.getReceiptPhone());
+        vHolder.nameText.setText(log.getDeliveryName());
+        vHolder.distanceText.setText(log.getDistance());
+        // The three parts are joined with no separator. For example, province "A", district "B"
+        // and address "C" give "ABC".
+        vHolder.addressText.setText(log.getDeliveryProvince()+log.getDeliveryDistrict()+log.getDeliveryAddress());
+
+        // Lets the row's inner scroll view keep drags away from the outer list.
+        vHolder.scrollView.setOnTouchListener(new ScrollTouchListener(this, vHolder));
+
+        vHolder.orderNoText.setText(log.getOrderNo());
+        vHolder.remarkText.setText(log.getOrderRemark());
+    }
+
+    @Override
+    public int getItemCount() {
+        // logs must be non-null. An empty list shows no rows.
+        return this.logs.size();
+    }
+
+    // endregion
+    // region Public methods
+
+    public LogisticsLogAdapter(ArrayList<Affirmbean.ResultBean.LogisticsLogListBean> logs, Context context) {
+        this.logs = logs;
+        this.context = context;
+    }
+
+    // endregion
+
+    public class LogisticsViewHolder extends RecyclerView.ViewHolder {
+
+        public RelativeLayout orderLayout;
+        public ImageView phoneIcon;
+        public ScrollView scrollView;
+        public TextView telephoneText;
+        public TextView deliveryPhoneText;
+        public TextView receiptPhoneText;
+        public TextView nameText;
+        public TextView addressText;
+        public TextView distanceText;
+        public TextView orderNoText;
+        public TextView remarkText;
+
+        /**
+         * Looks up row views by id in layout_affirm. An id missing from that layout leaves its
+         * field null.
+         */
+        public LogisticsViewHolder(View itemView) {
+            super(itemView);
+
+            orderLayout = (RelativeLayout) itemView.findViewById(R.id.rl_order_three);
+            phoneIcon = (ImageView) itemView.findViewById(R.id.iv_phone);
+            telephoneText = (TextView) itemView.findViewById(R.id.tv_telephone);
+            deliveryPhoneText = (TextView) itemView.findViewById(R.id.tv_number);
+            receiptPhoneText = (TextView) itemView.findViewById(R.id.tv_number_one);
+            nameText = (TextView) itemView.findViewById(R.id.tv_namer);
+            addressText = (TextView) itemView.findViewById(R.id.tv_site);
+            distanceText = (TextView) itemView.findViewById(R.id.tv_kilometer);
+            scrollView = (ScrollView) itemView.findViewById(R.id.scrollview);
+
+            orderNoText = (TextView) itemView.findViewById(R.id.indent);
+            remarkText = (TextView) itemView.findViewById(R.id.parcel);
+
+            TextView horseText = (TextView) itemView.findViewById(R.id.tv_horse);
+        }
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.ui.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.example.my_deom_two.activity.OrderDetailActivity;
+import com.example.my_deom_two.bean.OrderBean;
+import com.example.my_deom_two.fragment.Fragment_TransitOrder$OrderHost;
+
+/**
+ * Opens the order detail screen for the tapped row. adapter.host must be a
+ * Fragment_TransitOrder$OrderHost, or the cast throws.
+ */
+public class OrderItemClickListener implements View.OnClickListener {
+    // region Flags
+
+    public final OrderAdapter adapter;
+    public final int position;
+
+    // endregion
+    // region Event handlers
+
+    @Override
+    public void onClick(View v) {
+        Fragment_TransitOrder$OrderHost host = (Fragment_TransitOrder$OrderHost) adapter.host;
+        // Reads the fragment's own orders list, so position must still be valid there.
+        OrderBean order = host.this$0.orders.get(position);
+
+        Intent intent = new Intent(host.this$0.context, OrderDetailActivity.class);
+        // Sent as a long under "orderId". An id that is not numeric throws NumberFormatException.
+        intent.putExtra("orderId", Long.parseLong("" + order.getOrderId()));
+        host.this$0.startActivity(intent);
+    }
+
+    // endregion
+    // region Public methods
+
+    public OrderItemClickListener(OrderAdapter adapter, int position) {
+        this.adapter = adapter;
+
+        this.position = position;
+    }
+
+    // endregion
+}

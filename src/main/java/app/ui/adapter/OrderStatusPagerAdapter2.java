@@ -1,0 +1,41 @@
+package app.ui.adapter;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+
+/**
+ * 按接单状态分组的成员页面 ViewPager Adapter
+ */
+
+public class OrderStatusPagerAdapter2 extends b.k.a.q {
+
+    /**
+     * Titles are indexed by page position, so fragments may hold at most four entries; a fifth
+     * page throws ArrayIndexOutOfBoundsException when its title is requested.
+     */
+    public String titles[] = {"全部成员", "待接单成员", "已接单成员", "运输中成员"};
+    public ArrayList<Fragment> fragments;
+
+    public OrderStatusPagerAdapter2(b.k.a.i_2 supportFragmentManager, int behavior, ArrayList<Fragment> fragments) {
+        super(supportFragmentManager, behavior);
+        this.fragments = fragments;
+    }
+
+    @Override
+    public Fragment b(int i) {
+        // The list order defines the page order and pairs each page with the title at the same
+        // index.
+        return fragments.get(i);
+    }
+
+    @Override
+    public int a() {
+        return fragments.size();
+    }
+
+    @Override
+    public CharSequence a(int position) {
+        return titles[position];
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.page;
+
+import android.os.Bundle;
+
+import b.b.k.m;
+
+public class InputModeActivity extends m {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Both checks guard the attribute read, since getWindow() is called twice.
+        if (getWindow() != null && getWindow().getAttributes() != null) {
+            // 读取软键盘模式，结果未使用
+            int mode = getWindow().getAttributes().softInputMode;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.update;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+public class BackKeyListener  implements DialogInterface.OnKeyListener{
+
+    public final UpdateDialogFragment owner;
+
+
+    @Override
+
+    public boolean onKey(DialogInterface i, int key, KeyEvent keyEvent) {
+        return key == KeyEvent.KEYCODE_BACK&& owner.forceUpdate;
+    }
+
+    public BackKeyListener(UpdateDialogFragment owner) {
+        this.owner = owner;
+    }
+
+
+
+}

@@ -1,0 +1,12 @@
+package app.view;
+
+import com.example.my_deom_two.base.BaseView;
+import com.example.my_deom_two.bean.Affirmbean;
+
+public interface AffirmView extends BaseView<Affirmbean, String> {
+    /**
+     * Parameter types mirror the BaseView type arguments Affirmbean and String.
+     */
+    void onSuccess(Affirmbean mAffirmbean);
+    void onFail(String message);
+}

@@ -1,0 +1,26 @@
+package app.view;
+
+import com.example.my_deom_two.base.BaseView;
+import com.example.my_deom_two.bean.BankCard;
+import com.example.my_deom_two.bean.Cardbean;
+
+import java.util.List;
+
+public interface CardView2 extends BaseView<Cardbean, String> {
+
+    void onSuccess(Cardbean cardbean);
+
+    void onFail(String message);
+
+    /**
+     * onEmpty carries no data, unlike onSuccess and onFail.
+     */
+    void onEmpty();
+
+    /**
+     * Cards arrive as BankCard items, not the Cardbean used by onSuccess.
+     */
+    void onCardsLoaded(List<BankCard> cardList);
+
+
+}

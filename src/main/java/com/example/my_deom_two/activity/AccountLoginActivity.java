@@ -1,0 +1,87 @@
+package com.example.my_deom_two.activity;
+
+import android.Manifest;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.example.my_deom_two.R;
+import com.example.my_deom_two.base.IBaseModel;
+import com.example.my_deom_two.bean.LoginBean;
+
+import app.contract.LoginView;
+import app.model.LoginApiImpl;
+import app.presenter.LoginCallback;
+import app.presenter.LoginPresenter;
+import app.text.TextHelper;
+import app.ui.page.BaseMvpActivity2;
+
+import b.h.d.a_2;
+
+/**
+ * Login screen. The bt_submit click reaches toLogin through the generated binding class, not
+ * through initView.
+ */
+public class AccountLoginActivity extends BaseMvpActivity2<LoginPresenter> implements LoginView {
+	public EditText tvAccount;
+	public EditText etPwd;
+	public TextView tvRegister;
+	public CheckBox cb;
+	public Button btSubmit;
+
+	@Override
+	public int initLayout() {
+		return R.layout.activity_account_login;
+	}
+
+	@Override
+	public void initView() {
+
+	}
+
+	@Override
+	public void getView() {
+		// toLogin uses presenter without a null check, so this must have run before the first
+		// click.
+		presenter = new LoginPresenter();
+	}
+
+	@Override
+	public void initData() {
+
+	}
+
+	@Override
+	public void showLogin(LoginBean bean) {
+
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		String[] permissionArray;
+		permissionArray = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+		// 动态申请存储读写权限，请求码 200
+		a_2.a(this, permissionArray, 200);
+	}
+
+	public void toLogin() {
+		String account = TextHelper.readText(tvAccount);
+		String psw = TextHelper.readText(etPwd);
+		// If either field is empty, only a toast is shown and no request is sent.
+		if (account.isEmpty() || psw.isEmpty()) {
+			toast("手机号或者密码不能为空");
+			return;
+		}
+		LoginPresenter loginPresenter = presenter;
+		// With no view attached, the click does nothing and gives no message.
+		if (loginPresenter.isViewAttached()) {
+			// The model must be a LoginApiImpl, or the cast below throws ClassCastException.
+			IBaseModel model = loginPresenter.model;
+			LoginCallback callback = new LoginCallback(loginPresenter);
+			((LoginApiImpl) model).login(account, psw, callback);
+		}
+	}
+}

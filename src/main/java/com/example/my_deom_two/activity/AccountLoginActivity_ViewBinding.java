@@ -1,0 +1,63 @@
+package com.example.my_deom_two.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.c.b_2;
+import c.c.c_2;
+
+import com.example.my_deom_two.R;
+
+/**
+ * Connects the activity's fields and the submit click. unbind reverses this and may run only once.
+ */
+public class AccountLoginActivity_ViewBinding implements Unbinder {
+	public AccountLoginActivity target;
+
+	public View view7f080050;
+
+	public AccountLoginActivity_ViewBinding(final AccountLoginActivity target, View source) {
+		this.target = target;
+		target.tvAccount = c_2.b(source, R.id.tv_account, "field 'tvAccount'", EditText.class);
+		target.etPwd = c_2.b(source, R.id.et_pwd, "field 'etPwd'", EditText.class);
+		target.tvRegister = c_2.b(source, R.id.tv_register, "field 'tvRegister'", TextView.class);
+		target.cb = c_2.b(source, R.id.cb, "field 'cb'", CheckBox.class);
+
+		View view = c_2.a(source, R.id.bt_submit, "field 'btSubmit' and method 'toLogin'");
+		target.btSubmit = c_2.a(view, R.id.bt_submit, "field 'btSubmit'", Button.class);
+		// The view is kept so that unbind can remove its click listener. The btSubmit field is
+		// cleared separately.
+		view7f080050 = view;
+		view.setOnClickListener(new b_2() {
+			@Override
+			public void a(View p0) {
+				target.toLogin();
+			}
+		});
+
+	}
+
+	@Override
+	public void unbind() {
+		AccountLoginActivity target = this.target;
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		// target is cleared first, so a repeated unbind hits the guard above and throws instead of
+		// passing quietly.
+		this.target = null;
+
+		target.tvAccount = null;
+		target.etPwd = null;
+		target.tvRegister = null;
+		target.cb = null;
+		target.btSubmit = null;
+
+		view7f080050.setOnClickListener(null);
+		view7f080050 = null;
+
+	}
+}

@@ -1,0 +1,49 @@
+package com.example.my_deom_two.activity;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import butterknife.Unbinder;
+
+import c.c.b_2;
+import c.c.c_2;
+
+import com.example.my_deom_two.R;
+
+/**
+ * Binds webView and sends rl_return clicks to toBack.
+ */
+public class AddCardRuleActivity_ViewBinding implements Unbinder {
+  public AddCardRuleActivity target;
+
+  public View view7f08007e;
+
+  public AddCardRuleActivity_ViewBinding(final AddCardRuleActivity target, View source) {
+    this.target = target;
+
+    target.webView = c_2.b(source, R.id.webView, "field 'webView'", WebView.class);
+
+    // The activity has no field for rl_return. This stored reference is the only way unbind can
+    // remove its listener.
+    View view = view7f08007e = c_2.a(source, R.id.rl_return, "method 'toBack'");
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View p0) {
+        target.toBack();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    AddCardRuleActivity target = this.target;
+    // unbind may run only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.webView = null;
+
+    view7f08007e.setOnClickListener(null);
+    view7f08007e = null;
+  }
+}

@@ -1,0 +1,114 @@
+package com.example.my_deom_two.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.c.b_2;
+import c.c.c_2;
+
+import com.example.my_deom_two.R;
+
+/**
+ * Binds the form fields and four click targets: submit, send code, back and the agreement link.
+ */
+public class AdditionActivity_ViewBinding implements Unbinder {
+	public AdditionActivity target;
+
+	public View view7f0800f7;
+	public View view7f08005f;
+	public View view7f0800d4;
+	public View view7f080145;
+
+	public AdditionActivity_ViewBinding(final AdditionActivity target, View source) {
+		this.target = target;
+
+		target.tvUsertip = c_2.b(source, R.id.tv_usertip, "field 'tvUsertip'", TextView.class);
+		target.etCardno = c_2.b(source, R.id.et_cardno, "field 'etCardno'", EditText.class);
+		target.etPhone = c_2.b(source, R.id.et_phone, "field 'etPhone'", EditText.class);
+		target.etCode = c_2.b(source, R.id.et_code, "field 'etCode'", EditText.class);
+
+		// One looked-up view serves as both the submitBtn field and the click source. bt_send
+		// below follows the same pattern.
+		View view = c_2.a(source, R.id.submitBtn, "field 'submitBtn' and method 'toValidate'");
+		target.submitBtn = c_2.a(view, R.id.submitBtn, "field 'submitBtn'", Button.class);
+		view7f0800f7 = view;
+		view.setOnClickListener(new b_2() {
+			@Override
+			public void a(View p0) {
+				target.toValidate();
+			}
+		});
+
+		View view2 = c_2.a(source, R.id.bt_send, "field 'btSend' and method 'toSendSMS'");
+		target.btSend = c_2.a(view2, R.id.bt_send, "field 'btSend'", Button.class);
+		view7f08005f = view2;
+		view2.setOnClickListener(new b_2() {
+			@Override
+			public void a(View p0) {
+				target.toSendSMS();
+			}
+		});
+
+		target.idcard = c_2.b(source, R.id.et_idcard, "field 'idcard'", EditText.class);
+		target.name = c_2.b(source, R.id.et_name, "field 'name'", EditText.class);
+
+
+		// rl_back and ll_xy have no activity fields. The stored views are the only handles unbind
+		// has to clear their listeners.
+		View view3 = c_2.a(source, R.id.rl_back, "method 'toBack'");
+		view7f0800d4 = view3;
+		view3.setOnClickListener(new b_2() {
+			@Override
+			public void a(View p0) {
+				target.toBack();
+			}
+		});
+
+
+		View view4 = c_2.a(source, R.id.ll_xy, "method 'toSeeXY'");
+		view7f080145 = view4;
+		view4.setOnClickListener(new b_2() {
+			@Override
+			public void a(View p0) {
+				target.toSeeXY();
+			}
+		});
+
+	}
+
+	@Override
+	public void unbind() {
+		AdditionActivity target = this.target;
+		// unbind may run only once; a second call throws.
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		target.tvUsertip = null;
+		target.etCardno = null;
+		target.etPhone = null;
+		target.etCode = null;
+		target.submitBtn = null;
+		target.btSend = null;
+
+		target.idcard = null;
+
+		target.name = null;
+
+		// Removing the listeners stops these views from calling back into the activity after
+		// unbind.
+		view7f0800f7.setOnClickListener(null);
+		view7f0800f7 = null;
+		view7f08005f.setOnClickListener(null);
+		view7f08005f = null;
+
+
+		view7f0800d4.setOnClickListener(null);
+		view7f0800d4 = null;
+		view7f080145.setOnClickListener(null);
+		view7f080145 = null;
+	}
+}

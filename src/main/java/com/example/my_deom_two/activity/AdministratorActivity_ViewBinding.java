@@ -1,0 +1,62 @@
+package com.example.my_deom_two.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.c.b_2;
+import c.c.c_2;
+
+import com.example.my_deom_two.R;
+
+/**
+ * Binds five display fields and sends iv_return clicks to toBack.
+ */
+public class AdministratorActivity_ViewBinding implements Unbinder {
+  public AdministratorActivity target;
+
+  public View view7f080092;
+
+  public AdministratorActivity_ViewBinding(final AdministratorActivity target, View source) {
+    this.target = target;
+
+    target.iv_one = c_2.b(source, R.id.iv_one, "field 'iv_one'", ImageView.class);
+
+    target.tvName = c_2.b(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvPhone = c_2.b(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.tvAddress = c_2.b(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+    target.tv_type = c_2.b(source, R.id.tv_type, "field 'tv_type'", TextView.class);
+
+    // iv_return has no activity field. This reference is what lets unbind remove the listener.
+    View view = view7f080092 = c_2.a(source, R.id.iv_return, "method 'toBack'");
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View p0) {
+        target.toBack();
+      }
+    });
+
+  }
+
+  @Override
+  public void unbind() {
+    AdministratorActivity target = this.target;
+    // Unbinding a second time throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.iv_one = null;
+    target.tvName = null;
+    target.tvPhone = null;
+    target.tvAddress = null;
+    target.tv_type = null;
+
+
+    // Clearing the listener drops the click handler's reference to the activity.
+    view7f080092.setOnClickListener(null);
+    view7f080092 = null;
+
+  }
+}

@@ -1,0 +1,89 @@
+package com.example.my_deom_two.activity;
+
+import android.util.Log;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.q.c.h_2;
+
+import com.example.my_deom_two.R;
+import com.example.my_deom_two.base.BaseMoldel;
+import com.example.my_deom_two.base.BaseMvpActivity;
+import com.example.my_deom_two.bean.Affirmbean;
+
+import app.model.DeliveryOrderModel;
+import app.presenter.AffirmPresenter;
+import app.ui.adapter.LogisticsLogAdapter;
+import app.view.AffirmView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows an order's logistics log as a vertical list. Loading starts from initData.
+ */
+public class AffirmActivity extends BaseMvpActivity<AffirmPresenter, DeliveryOrderModel, AffirmView>implements AffirmView{
+
+  public ArrayList<Affirmbean.ResultBean.LogisticsLogListBean> logisticsList;
+  public LogisticsLogAdapter logisticsAdapter;
+  public RecyclerView mRecyAffirm;
+
+  @Override
+  public void onSuccess(Affirmbean affirmbean) {
+    // Every successful result replaces the layout manager and adapter and rebuilds the list from
+    // scratch.
+    mRecyAffirm.setLayoutManager(new LinearLayoutManager(this,RecyclerView.VERTICAL,false));
+    h_2 dividerItemDecoration = new h_2(this, 1);
+    mRecyAffirm.a(dividerItemDecoration);
+
+    logisticsList=new ArrayList<>();
+    Affirmbean.ResultBean result = affirmbean.getResult();
+    // A null log list makes addAll throw. An empty list leaves the view empty.
+    List<Affirmbean.ResultBean.LogisticsLogListBean> logisticsLogList = result.getLogisticsLogList();
+    logisticsList.addAll(logisticsLogList);
+    logisticsAdapter=new LogisticsLogAdapter(logisticsList,this);
+    mRecyAffirm.setAdapter(logisticsAdapter);
+  }
+
+  @Override
+  public void onFail(String str) {
+    // Failures are only logged, and the user sees nothing.
+    Log.e("AffirmActivity","onFail"+str);
+  }
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.activity_affirm;
+  }
+
+
+  @Override
+  public AffirmPresenter initMvpPrsenter() {
+    return new AffirmPresenter();
+  }
+
+  @Override
+  public DeliveryOrderModel initMvpModel() {
+    return new DeliveryOrderModel();
+  }
+
+  @Override
+  public AffirmView initMvpView() {
+    return this;
+  }
+
+  @Override
+  public void initData() {
+    super.initData();
+    // If the presenter or its model is missing, nothing is requested and the list stays empty. The
+    // model must be a DeliveryOrderModel for the cast.
+    if (prsenter!=null){
+      AffirmPresenter affirmPresenter = (AffirmPresenter) prsenter;
+      BaseMoldel model = affirmPresenter.model;
+      if (model != null) {
+        ((DeliveryOrderModel) model).submitDeliveryOrder(affirmPresenter);
+      }
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package com.example.my_deom_two.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import c.c.c_2;
+
+import com.example.my_deom_two.R;
+
+/**
+ * Binds only the list. There are no click handlers, so unbind just clears the field.
+ */
+public class AffirmActivity_ViewBinding implements Unbinder {
+	public AffirmActivity target;
+
+	public AffirmActivity_ViewBinding(AffirmActivity target, View source) {
+		this.target = target;
+
+		target.mRecyAffirm = c_2.b(source, R.id.recy_affirm, "field 'mRecyAffirm'", RecyclerView.class);
+
+	}
+
+	@Override
+	public void unbind() {
+		AffirmActivity target = this.target;
+		// unbind may run only once; a second call throws.
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		target.mRecyAffirm = null;
+
+	}
+}

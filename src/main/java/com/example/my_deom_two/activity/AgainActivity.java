@@ -1,0 +1,166 @@
+package com.example.my_deom_two.activity;
+
+import android.Manifest;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.widget.FrameLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Toast;
+
+import b.b.k.m;
+import b.h.e.a_2;
+import b.k.a.r;
+
+import com.example.my_deom_two.R;
+import com.example.my_deom_two.base.BackResult;
+import com.example.my_deom_two.base.BaseCallBack;
+import com.example.my_deom_two.base.MyModel;
+import com.ycbjie.ycupdatelib.PermissionUtils;
+
+import app.ui.page.AgainPermissionCallback;
+import app.ui.page.AgainTabListener;
+import app.nav.OrderTabFragment;
+import app.update.k;
+
+public class AgainActivity extends m {
+
+    public RadioButton rbOrder;
+    public RadioButton rbMy;
+    public RadioButton rbCarriage;
+    public RadioGroup radioGroup;
+
+    public MyModel model;
+
+    public static void requestVersion(AgainActivity activity) {
+        activity.requestVersion();
+    }
+
+    /**
+     * 更新弹窗
+     *
+     * @param isForce
+     * @param content
+     */
+    public static void startUpdate(AgainActivity activity, boolean isForce, String content, String downloadUrl) {
+        activity.startUpdate(isForce, content, downloadUrl);
+    }
+
+    /**
+     * 启动更新
+     *
+     * @param isForce  是否强制更新
+     * @param content  更新日志
+     * @param dlUrl    下载地址
+     */
+    public final void startUpdate(boolean isForce, String content, String dlUrl) {
+        k.a(
+                this,
+                isForce,
+                dlUrl,
+                "wuliu",
+                content,
+                "com.example.my_deom_two"
+        );
+    }
+
+    public static final String[] permissions = new String[]{
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE
+    };
+
+    /**
+     * 请求获取版本号
+     */
+    public final void requestVersion() {
+        model.getVersion(new VersionCallback(this));
+    }
+
+    public static void updateRadioColors(AgainActivity activity) {
+        activity.rbMy.setTextColor(a_2.a(activity, activity.rbMy.isChecked() ? R.color.colorRadioButtonP : R.color.colorRadioButtonN));
+        activity.rbOrder.setTextColor(a_2.a(activity, activity.rbOrder.isChecked() ? R.color.colorRadioButtonP : R.color.colorRadioButtonN));
+        activity.rbCarriage.setTextColor(a_2.a(activity, activity.rbCarriage.isChecked() ? R.color.colorRadioButtonP : R.color.colorRadioButtonN));
+    }
+
+    public long lastBackTime = 0;
+
+    @Override
+    public void onBackPressed() {
+        if (System.currentTimeMillis() - this.lastBackTime > 2000) {
+            Toast.makeText(this, "再按一次后退键退出程序", Toast.LENGTH_SHORT).show();
+            lastBackTime = System.currentTimeMillis();
+        } else {
+            finish();
+        }
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_again);
+
+        this.model = new MyModel();
+
+        FrameLayout fragmentContainer = (FrameLayout) findViewById(R.id.mFragment);
+        rbOrder = (RadioButton) findViewById(R.id.mRb_orger);
+        rbMy = (RadioButton) findViewById(R.id.mRb_my);
+        rbCarriage = (RadioButton) findViewById(R.id.mRb_carriage);
+        radioGroup = (RadioGroup) findViewById(R.id.mRadioGroup);
+
+        OrderTabFragment orderTabFragment = new OrderTabFragment();
+        r fragmentManager = getSupportFragmentManager().a();
+        fragmentManager.a(R.id.mFragment, orderTabFragment, "fragment1", 1);
+        fragmentManager.a();
+
+        this.radioGroup.setOnCheckedChangeListener(new AgainTabListener(this));
+
+
+        PermissionUtils.i = getApplicationContext();
+        if (!PermissionUtils.a(permissions)) {
+            PermissionUtils permissionUtils = PermissionUtils.b(permissions);
+            permissionUtils.a(new AgainPermissionCallback(this));
+            permissionUtils.a();
+        } else {
+            requestVersion();
+        }
+
+
+    }
+
+
+    public void checkAuth() {
+        model.getAuth(new BaseCallBack() {
+            @Override
+            public void onSuccess(Object data) {
+                BackResult result = (BackResult) data;
+                if (result.getStatus() != 1) {
+                    finish();
+                }
+            }
+
+            @Override
+            public void onFail(Object msg) {
+                String failMsg = (String) msg;
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        this.checkAuth();
+    }
+
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            onBackPressed();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}

@@ -1,0 +1,30 @@
+package com.example.my_deom_two.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import c.c.c_2;
+
+import com.example.my_deom_two.R;
+
+public class DetailedActivity_ViewBinding implements Unbinder {
+  public DetailedActivity target;
+
+  public DetailedActivity_ViewBinding(DetailedActivity target, View source) {
+    this.target = target;
+
+    target.mRecy = c_2.b(source, R.id.recy, "field 'mRecy'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    DetailedActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecy = null;
+  }
+}

@@ -1,0 +1,33 @@
+package com.example.my_deom_two.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import butterknife.internal.Utils;
+
+import com.example.my_deom_two.R;
+
+public class DialogActivity_ViewBinding implements Unbinder {
+  public DialogActivity target;
+
+  public DialogActivity_ViewBinding(DialogActivity target, View source) {
+    this.target = target;
+
+    // This throws if recy_dialog is missing from the layout, so mRecy is non-null once the binding
+    // is built.
+    target.mRecy = Utils.findRequiredViewAsType(source, R.id.recy_dialog, "field 'mRecy'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    DialogActivity target = this.target;
+    // unbind may run only once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecy = null;
+  }
+}

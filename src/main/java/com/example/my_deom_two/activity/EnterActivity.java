@@ -1,0 +1,71 @@
+package com.example.my_deom_two.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.example.my_deom_two.R;
+
+/**
+ * Registration form. Confirming sends the typed phone and password to EnrollActivity as extras.
+ */
+public class EnterActivity extends AppCompatActivity implements View.OnClickListener {
+
+    public ImageView ivReturn; //返回
+    // ivOne左侧返回
+    public EditText etPhone; //手机号码
+    // vThree下划线
+    public EditText etPassword; //密码
+    //ivFour密码闭环
+    // etPasswordOne确认密码
+    public Button btAffirm; //确认
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_enter);
+        ivReturn = (ImageView) findViewById(R.id.iv_return);
+        ivReturn.setOnClickListener(this);
+        ImageView ivOne = (ImageView) findViewById(R.id.iv_one);
+        etPhone = (EditText) findViewById(R.id.et_phone);
+        View vThree = findViewById(R.id.v_three);
+        ImageView ivThree = (ImageView) findViewById(R.id.iv_three);
+        etPassword = (EditText) findViewById(R.id.et_password);
+        ImageView ivFour = (ImageView) findViewById(R.id.iv_four);
+        EditText etPasswordOne = (EditText) findViewById(R.id.et_password_one);
+        btAffirm = (Button) findViewById(R.id.bt_affirm);
+
+        btAffirm.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            // The return icon breaks to the finish() below, so it only closes this screen.
+            case R.id.iv_return:
+                break;
+            case R.id.bt_affirm:
+                Intent intent = new Intent(EnterActivity.this, EnrollActivity.class);
+                String phone = etPhone.getText().toString();
+                String poassword = etPassword.getText().toString();
+                // EnrollActivity reads these exact keys, "poassword" included, so keep both sides
+                // in sync.
+                intent.putExtra("phone", phone);
+                intent.putExtra("poassword", poassword);
+                startActivity(intent);
+                Toast.makeText(this, "注册成功", Toast.LENGTH_SHORT).show();
+                break;
+            default:
+                // Other ids return early, so only the two handled views close the screen.
+                return;
+        }
+        // Finishing after starting EnrollActivity removes this form from the back stack.
+        finish();
+    }
+}

@@ -1,0 +1,58 @@
+package com.example.my_deom_two.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.example.my_deom_two.MainActivity;
+import com.example.my_deom_two.R;
+import com.example.my_deom_two.app.GeekApplication;
+
+import d.f.a.a_2;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+public class GuidanceActivity extends AppCompatActivity {
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_guidance);
+        // Splash screen. After 3000 ms it chooses the next screen once.
+        Timer timer = new Timer();
+        //通过TimerTask指定需要延迟需要执行的业务逻辑代码
+        TimerTask timerTask = new TimerTask() {
+            @Override
+            public void run() {
+                // 读取本地登录信息
+                a_2 settings = a_2.a(GuidanceActivity.this, "wuliu");
+                Intent intent;
+                // When "auto" is false or absent, this goes to MixLoginActivity. Otherwise the
+                // stored personType and personId, both defaulting to 0, are set on GeekApplication
+                // first.
+                if (settings.a("auto", false)) {
+                    int personType = settings.a("personType", 0);
+                    int personId = settings.a("personId", 0);
+                    GeekApplication.instance.setTotal(personType);
+                    GeekApplication.instance.setSequence(personId);
+                    // personType 1 goes to AgainActivity. Any other value, including the default
+                    // 0, goes to MainActivity.
+                    if (personType == 1) {
+                        intent = new Intent(GuidanceActivity.this, AgainActivity.class);
+                    } else {
+                        intent = new Intent(GuidanceActivity.this, MainActivity.class);
+                    }
+                } else {
+                    intent = new Intent(GuidanceActivity.this, MixLoginActivity.class);
+                }
+                startActivity(intent); // 启动信息
+                finish(); //关闭页面
+            }
+        };
+        //开始执行任务
+        timer.schedule(timerTask, 3000);
+    }
+}

@@ -1,0 +1,60 @@
+package com.example.my_deom_two.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.example.my_deom_two.R;
+import com.example.my_deom_two.fragment.Fragment_Member;
+import com.google.android.material.tabs.TabLayout;
+
+import app.ui.adapter.OrderStatusPagerAdapter2;
+import app.ui.page.InformationCloseListener;
+
+import java.util.ArrayList;
+
+public class InformationActivity extends AppCompatActivity {
+    public RelativeLayout rlBack;
+    public TabLayout tabLayout;
+    public ViewPager viewPager;
+    public ArrayList<Fragment> fragments;
+    public OrderStatusPagerAdapter2 pagerAdapter;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_information);
+        ImageView ivReturn = (ImageView) findViewById(R.id.iv_return);
+        TextView tvYong = (TextView) findViewById(R.id.tv_yong);
+
+        rlBack = (RelativeLayout) findViewById(R.id.rl_back);
+        tabLayout = (TabLayout) findViewById(R.id.tab);
+        View vOne = findViewById(R.id.v_one);
+        viewPager = (ViewPager) findViewById(R.id.vp);
+
+        fragments = new ArrayList<>();
+        // One Fragment_Member per status, in tab order -1, 0, 1, 2.
+        int[] status = new int[] {-1, 0, 1, 2};
+        for (int i = 0;i < status.length;i++) {
+            Fragment fragment = new Fragment_Member();
+            Bundle data = new Bundle();
+            // Each fragment reads its status from the "status" argument. The order here fixes
+            // which tab shows which status.
+            data.putInt("status", status[i]);
+            fragment.setArguments(data);
+            fragments.add(fragment);
+        }
+        pagerAdapter = new OrderStatusPagerAdapter2(getSupportFragmentManager(), 1, fragments);
+        viewPager.setAdapter(pagerAdapter);
+        // The tabs are filled from the adapter's pages, so the tab count follows the fragments
+        // list.
+        tabLayout.setupWithViewPager(viewPager);
+        // The back row closes the screen through InformationCloseListener.
+        rlBack.setOnClickListener(new InformationCloseListener(this));
+    }
+}

@@ -1,0 +1,68 @@
+package com.example.my_deom_two.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.example.my_deom_two.R;
+
+/**
+ * Same form as EnterActivity, but it forwards to RegisterActivity under the "name_phone" and
+ * "name_poassword" keys.
+ */
+public class LoginActivity extends AppCompatActivity implements View.OnClickListener {
+    public ImageView ivReturn;
+    public EditText etPhone;
+    public EditText etPassword;
+    public Button btAffirm;
+    //ivOne左侧返回
+    //vThree下划线
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_login);
+        ivReturn = (ImageView) findViewById(R.id.iv_return);
+        ivReturn.setOnClickListener(this);
+        ImageView ivOne = (ImageView) findViewById(R.id.iv_one);
+        etPhone = (EditText) findViewById(R.id.et_phone);
+        View vThree = findViewById(R.id.v_three);
+        ImageView ivThree = (ImageView) findViewById(R.id.iv_three);
+        etPassword = (EditText) findViewById(R.id.et_password);
+        ImageView ivFour = (ImageView) findViewById(R.id.iv_four);
+        EditText etPasswordOne = (EditText) findViewById(R.id.et_password_one);
+        btAffirm = (Button) findViewById(R.id.bt_affirm);
+
+        btAffirm.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            // The return icon breaks to the finish() below, so it only closes this screen.
+            case R.id.iv_return:
+                break;
+            case R.id.bt_affirm:
+                Intent intent = new Intent(LoginActivity.this, RegisterActivity.class);
+                String phone = etPhone.getText().toString();
+                String poassword = etPassword.getText().toString();
+                // RegisterActivity must read these exact keys, spelling included.
+                intent.putExtra("name_phone", phone);
+                intent.putExtra("name_poassword", poassword);
+                startActivity(intent);
+                Toast.makeText(this, "注册成功", Toast.LENGTH_SHORT).show();
+                break;
+            default:
+                // Other ids return early without finishing.
+                return;
+        }
+        // Finishing after startActivity drops this screen from the back stack.
+        finish();
+    }
+}

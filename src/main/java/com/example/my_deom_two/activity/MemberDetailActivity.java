@@ -1,0 +1,102 @@
+package com.example.my_deom_two.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.s.w;
+
+import com.example.my_deom_two.R;
+import com.example.my_deom_two.base.IBaseModel;
+import com.example.my_deom_two.bean.MemberDetail;
+
+import d.b.a.c_2;
+import d.b.a.s.f_2;
+
+import app.contract.MemberInfoView;
+import app.model.MemberDetailImpl;
+import app.presenter.LogisticsPersonCallback;
+import app.presenter.LogisticsPersonPresenter;
+import app.text.TextHelper;
+import app.ui.page.BaseMvpActivity2;
+
+/**
+ * Shows one member's details, loaded by personId.
+ */
+public class MemberDetailActivity extends BaseMvpActivity2<LogisticsPersonPresenter> implements MemberInfoView {
+    public int personId = 0;
+    public TextView tv_name;
+    public ImageView ivPortrait;
+    public TextView tvPhone;
+    public Button btDial;
+    public View vOne;
+    public TextView tvChe;
+    public TextView tvCarno;
+    public TextView tvPing;
+    public TextView tvBrand;
+    public TextView tvChexing;
+    public TextView tvCartype;
+    public TextView tvCheng;
+    public TextView tvBearing;
+
+    public MemberDetail.Member member;
+    @Override
+    public int initLayout() {
+        return R.layout.layout_member_detail;
+    }
+
+    @Override
+    public void initView() {
+        // A missing extra gives 0, and that 0 is still sent to the loader.
+        personId = getIntent().getIntExtra("personId", 0);
+    }
+
+    @Override
+    public void initData() {
+        LogisticsPersonPresenter presenter = this.presenter;
+        int personId = this.personId;
+        // Loads only while the view is attached to the presenter. Otherwise the screen stays
+        // blank.
+        if (presenter.isViewAttached()) {
+            IBaseModel model = presenter.model;
+            LogisticsPersonCallback callback = new LogisticsPersonCallback(presenter);
+            ((MemberDetailImpl) model).loadMemberDetail(personId, callback);
+        }
+    }
+
+    @Override
+    public void showMemberInfo(MemberDetail.Member member) {
+        // Kept so toCall uses the number of the last loaded member.
+        this.member = member;
+        tv_name.setText(member.getName());
+        // The head image path is appended to a fixed base path, then passed with default_head_pic
+        // and ivPortrait through the c_2 chain.
+        c_2.a(this)
+                .a(TextHelper.newBuilder("http://www.images.example/jbs/").append(member.getHeadImage())
+                        .toString()).a(R.drawable.default_head_pic).a(f_2.a(new d.b.a.o.o.b.i_2()))
+                .a(ivPortrait);
+        tvPhone.setText(member.getPhone());
+        tvCarno.setText(member.getCarNumber());
+        tvBrand.setText(member.getCarBrand());
+        tvCartype.setText(member.getCarSize());
+        tvBearing.setText(member.getCarBaring());
+    }
+
+    @Override
+    public void getView() {
+        // The presenter is created here, and initData reads this.presenter.
+        presenter = new LogisticsPersonPresenter();
+    }
+
+    public void toCall() {
+        // Does nothing before a member loads, or when the phone is null, empty or only spaces.
+        if (member != null && member.getPhone() != null && !member.getPhone().trim().equals("")) {
+            w.a(this, member.getPhone());
+        }
+    }
+
+    public void toBack() {
+        finish();
+    }
+}

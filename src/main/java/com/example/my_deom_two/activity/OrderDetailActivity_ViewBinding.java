@@ -1,0 +1,102 @@
+package com.example.my_deom_two.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+
+import c.c.c_2;
+
+import com.example.my_deom_two.R;
+
+/**
+ * Binds OrderDetailActivity's views and its call and back clicks from one root view; unbind()
+ * undoes this once.
+ */
+public class OrderDetailActivity_ViewBinding implements Unbinder {
+  public OrderDetailActivity target;
+
+  public View callView;
+
+  public View backView;
+
+  public OrderDetailActivity_ViewBinding(final OrderDetailActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tv_name = c_2.b(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.tv_phone = c_2.b(source, R.id.tv_phone, "field 'tv_phone'", TextView.class);
+    target.tv_rname = c_2.b(source, R.id.tv_rname, "field 'tv_rname'", TextView.class);
+    target.tv_rphone = c_2.b(source, R.id.tv_rphone, "field 'tv_rphone'", TextView.class);
+    target.tv_raddress = c_2.b(source, R.id.tv_raddress, "field 'tv_raddress'", TextView.class);
+    target.tv_sname = c_2.b(source, R.id.tv_sname, "field 'tv_sname'", TextView.class);
+    target.tv_sphone = c_2.b(source, R.id.tv_sphone, "field 'tv_sphone'", TextView.class);
+    target.tv_saddress = c_2.b(source, R.id.tv_saddress, "field 'tv_saddress'", TextView.class);
+    target.tv_distance = c_2.b(source, R.id.tv_distance, "field 'tv_distance'", TextView.class);
+    target.tv_price = c_2.b(source, R.id.tv_price, "field 'tv_price'", TextView.class);
+    target.product_num = c_2.b(source, R.id.product_num, "field 'product_num'", TextView.class);
+    target.orderno = c_2.b(source, R.id.orderno, "field 'orderno'", TextView.class);
+    target.remark = c_2.b(source, R.id.remark, "field 'remark'", TextView.class);
+    // The layout id is iv_one while the field is iv_head, so renaming the id means changing this
+    // line, not the field.
+    target.iv_head = c_2.b(source, R.id.iv_one, "field 'iv_head'", ImageView.class);
+    target.pro_recycler = c_2.b(source, R.id.pro_recycler, "field 'pro_recycler'", RecyclerView.class);
+    target.sendUserView = c_2.b(source, R.id.cv_order_one, "field 'sendUserView'", CardView.class);
+    // The clicked view is kept so unbind() can remove its listener later.
+    view = c_2.a(source, R.id.iv_call, "method 'toCall'");
+    callView = view;
+    // DebouncingOnClickListener drops a click that comes too soon after another, so a double tap
+    // calls toCall() once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.toCall();
+      }
+    });
+    view = c_2.a(source, R.id.iv_back, "method 'toBack'");
+    backView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.toBack();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    OrderDetailActivity target = this.target;
+    // target is cleared first, so a second unbind() throws instead of repeating the clean-up.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_name = null;
+    target.tv_phone = null;
+    target.tv_rname = null;
+    target.tv_rphone = null;
+    target.tv_raddress = null;
+    target.tv_sname = null;
+    target.tv_sphone = null;
+    target.tv_saddress = null;
+    target.tv_distance = null;
+    target.tv_price = null;
+    target.product_num = null;
+    target.orderno = null;
+    target.remark = null;
+    target.iv_head = null;
+    target.pro_recycler = null;
+    target.sendUserView = null;
+
+    // Listeners are removed before the references are dropped, so the views stop calling into the
+    // activity.
+    callView.setOnClickListener(null);
+    callView = null;
+    backView.setOnClickListener(null);
+    backView = null;
+  }
+}

@@ -1,0 +1,60 @@
+package com.example.my_deom_two.activity;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+
+import b.b.k.m;
+import b.k.a.i_2;
+import b.k.a.r;
+
+import com.example.my_deom_two.R;
+
+import app.ui.page.TransportationListener;
+import app.nav.OrderFireFragment;
+import app.nav.TransportFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Shows TransportFragment and OrderFireFragment in R.id.flt. firstFragment gets a
+ * TransportationListener built from this activity.
+ */
+public class TransportationActivity extends m  {
+    public ArrayList<Fragment> fragmentArrayList;
+    public TransportFragment firstFragment;
+    public OrderFireFragment secondFragment;
+    public i_2 supportFrangmentManager;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_transportation);
+        FrameLayout flt = findViewById(R.id.flt);
+        //初始化fragment
+        fragmentArrayList = new ArrayList<>();
+        // These list entries are not the instances added to R.id.flt. The ones added below are
+        // separate new objects.
+        fragmentArrayList.add(new TransportFragment());
+        fragmentArrayList.add(new OrderFireFragment());
+        //获取FragmentManager
+        supportFrangmentManager = getSupportFragmentManager();
+        //开启事务
+        r fragmentTransaction = supportFrangmentManager.a();
+        //创建fragment实例
+        firstFragment = new TransportFragment();
+        secondFragment = new OrderFireFragment();
+        //添加到事务
+        fragmentTransaction.a(R.id.flt, firstFragment);
+        fragmentTransaction.a(R.id.flt, secondFragment);
+        //隐藏secondFragment展示firstFragment
+        fragmentTransaction.c(firstFragment);
+        fragmentTransaction.a(secondFragment);
+        //提交事务
+        fragmentTransaction.a();
+        //回调接口接受值
+        firstFragment.callback = new TransportationListener(this);
+
+    }
+}

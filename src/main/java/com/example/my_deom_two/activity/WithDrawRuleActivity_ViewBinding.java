@@ -1,0 +1,62 @@
+package com.example.my_deom_two.activity;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+
+import c.c.c_2;
+
+import com.example.my_deom_two.R;
+
+/**
+ * Binds webView and sends rl_return clicks to toBack() and bt_ok clicks to toWithDraw().
+ */
+public class WithDrawRuleActivity_ViewBinding implements Unbinder {
+  public WithDrawRuleActivity target;
+
+  public View returnView;
+
+  public View okView;
+
+  public WithDrawRuleActivity_ViewBinding(final WithDrawRuleActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.webView = c_2.b(source, R.id.webView, "field 'webView'", WebView.class);
+    view = c_2.a(source, R.id.rl_return, "method 'toBack'");
+    returnView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.toBack();
+      }
+    });
+    view = c_2.a(source, R.id.bt_ok, "method 'toWithDraw'");
+    okView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.toWithDraw();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    WithDrawRuleActivity target = this.target;
+    // target is cleared first, so a second unbind() throws instead of repeating the clean-up.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.webView = null;
+
+    // Clearing the listeners stops the retained views from calling into the activity after
+    // unbind().
+    returnView.setOnClickListener(null);
+    returnView = null;
+    okView.setOnClickListener(null);
+    okView = null;
+  }
+}

@@ -1,0 +1,101 @@
+package com.example.my_deom_two.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+
+import c.c.c_2;
+
+import com.example.my_deom_two.R;
+
+/**
+ * Binds WithdrawActivity's card and amount views and four click handlers; unbind() undoes this
+ * once.
+ */
+public class WithdrawActivity_ViewBinding implements Unbinder {
+  public WithdrawActivity target;
+
+  public View depositView;
+
+  public View backView;
+
+  public View skipView;
+
+  public View ruleView;
+
+  public WithdrawActivity_ViewBinding(final WithdrawActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.cardImg = c_2.b(source, R.id.cardImg, "field 'cardImg'", ImageView.class);
+    target.cardName = c_2.b(source, R.id.cardName, "field 'cardName'", TextView.class);
+    // The layout id is tv_wei while the field is tvWei.
+    target.tvWei = c_2.b(source, R.id.tv_wei, "field 'tvWei'", TextView.class);
+    target.cardType = c_2.b(source, R.id.cardType, "field 'cardType'", TextView.class);
+    target.txMoney = c_2.b(source, R.id.txMoney, "field 'txMoney'", EditText.class);
+    target.maxMoney = c_2.b(source, R.id.maxMoney, "field 'maxMoney'", TextView.class);
+    view = c_2.a(source, R.id.deposit, "method 'submitDraw'");
+    depositView = view;
+    // Debouncing drops a click that comes too soon after another, so a double tap calls
+    // submitDraw() once, not twice.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.submitDraw();
+      }
+    });
+    view = c_2.a(source, R.id.rl_back, "method 'toBack'");
+    backView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.toBack();
+      }
+    });
+    view = c_2.a(source, R.id.rl_skip, "method 'selectCardAction'");
+    skipView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.selectCardAction();
+      }
+    });
+    view = c_2.a(source, R.id.btn_rule, "method 'showRule'");
+    ruleView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.showRule();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    WithdrawActivity target = this.target;
+    // target is cleared first, so a second unbind() throws instead of repeating the clean-up.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.cardImg = null;
+    target.cardName = null;
+    target.tvWei = null;
+    target.cardType = null;
+    target.txMoney = null;
+    target.maxMoney = null;
+
+    // Listeners are removed so the four views stop calling into the activity after unbind().
+    depositView.setOnClickListener(null);
+    depositView = null;
+    backView.setOnClickListener(null);
+    backView = null;
+    skipView.setOnClickListener(null);
+    skipView = null;
+    ruleView.setOnClickListener(null);
+    ruleView = null;
+  }
+}

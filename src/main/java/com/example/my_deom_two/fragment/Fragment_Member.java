@@ -1,0 +1,114 @@
+package com.example.my_deom_two.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.my_deom_two.R;
+import com.example.my_deom_two.activity.MemberDetailActivity;
+import app.ui.adapter.MemberAdapter;
+import com.example.my_deom_two.app.GeekApplication;
+import com.example.my_deom_two.bean.DeliveryMan;
+import app.contract.OrderView;
+import app.nav.BaseMvpFragment2;
+import app.presenter.MemberPresenter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Member list without an empty view. Tapping a row opens the member's detail screen.
+ */
+public class Fragment_Member extends BaseMvpFragment2<MemberPresenter> implements OrderView {
+
+    public SmartRefreshLayout sfl;
+    public RecyclerView recl;
+
+    public int status = 0;
+    public MemberAdapter adapter;
+    public List<DeliveryMan> members = new ArrayList<>();
+    /**
+     * Requests ask for page pageIndex + 1, so 0 requests page 1.
+     */
+    public Integer pageIndex = 0;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment__information;
+    }
+
+    @Override
+    public void initPresenter() {
+        presenter = new MemberPresenter();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Arguments must be set; a missing "status" key reads as 0.
+        status = getArguments().getInt("status");
+
+        View root = super.onCreateView(inflater, container, savedInstanceState);
+        return root;
+    }
+
+    //初始化view界面
+    @Override
+    public void initViews(View view) {
+        adapter = new MemberAdapter(context, members);
+        recl.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recl.setAdapter(adapter);
+
+        sfl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                // Refresh starts again from page 1.
+                pageIndex = 0;
+                // A status of -1 is sent as null instead of a number. Every other value is passed
+                // as it is.
+                presenter.loadMembers(GeekApplication.instance.getSequence(),
+                        status == -1 ? null : status,
+                        pageIndex + 1);
+            }
+
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                presenter.loadMembers(GeekApplication.instance.getSequence(),
+                        status == -1 ? null : status,
+                        pageIndex + 1);
+            }
+        });
+
+        adapter.selectListener = new MemberAdapter.MemberSelectListener() {
+            @Override
+            public void onMemberSelect(int position) {
+
+                Intent intent = new Intent(context, MemberDetailActivity.class);
+                // position indexes members directly, so adapter positions must match the members
+                // list.
+                intent.putExtra("personId", members.get(position).getPersonId());
+                startActivity(intent);
+
+            }
+        };
+    }
+
+    @Override
+    public void initData() {
+        // The first load is requested directly, not through autoRefresh, so the refresh listener
+        // is not involved.
+        presenter.loadMembers(GeekApplication.instance.getSequence(),
+                status == -1 ? null : status,
+                pageIndex + 1);
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.example.my_deom_two.fragment;
+
+import android.view.View;
+
+import com.example.my_deom_two.R;
+
+import app.contract.OrderListView;
+import app.nav.BaseFragment;
+import app.presenter.ListPresenter;
+
+import java.util.List;
+
+public class SomniumFragment extends BaseFragment<ListPresenter> implements OrderListView {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_some;
+    }
+
+    @Override
+    public void initView(View view) {
+        // The presenter gets this fragment as its view and the hosting activity. It is then handed
+        // to the base class together with the root view.
+        ListPresenter presenter = new ListPresenter(this, getActivity());
+        super.init(view,presenter);
+    }
+
+
+    @Override
+    public void showDenied() {
+    }
+
+    @Override
+    public void showDeniedNeverWarn() {
+
+    }
+
+    @Override
+    public void initAdapter(List postList) {
+    }
+}

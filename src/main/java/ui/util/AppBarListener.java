@@ -1,0 +1,14 @@
+package ui.util;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import ui.appbar.AppBarOffsetCallback;
+
+public final class AppBarListener implements AppBarLayout.d_2 {
+    public final AppBarOffsetCallback callback;
+
+    public AppBarListener(AppBarOffsetCallback callback) {
+        this.callback = callback;
+    }
+
+}
