@@ -12,9 +12,9 @@ import com.example.my_deom_two.bean.OrderDetailBean;
 import com.example.my_deom_two.bean.UserMessage;
 import com.example.my_deom_two.bean.VersionResultBean;
 
-import e.a.l;
+import io.reactivex.Observable;
 
-import f.e0;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 import java.util.Map;
@@ -32,21 +32,21 @@ public interface LogisticsApi {
      * apptype is filled into the path segment, not sent as a query or form field.
      */
     @GET("web/commonNoAuth/getVersion/{apptype}")
-    l<VersionResultBean> getVersion(@Path("apptype") int apptype);
+    Observable<VersionResultBean> getVersion(@Path("apptype") int apptype);
 
     /**
      * The con.html reply is still read as BackResult<String>, so the converter must be able to
      * parse it in that shape.
      */
     @GET("con.html")
-    l<BackResult<String>> getAgreement();
+    Observable<BackResult<String>> getAgreement();
 
     /* 物流接口 ------------------------------------------------------*/
 
     // 账号登录
     @POST("web/logisticsAdmin/accountLogin")
     @FormUrlEncoded
-    l<BackResult<LoginBean>> accountLogin(@Field("account") String account, @Field("pwd") String pwd);
+    Observable<BackResult<LoginBean>> accountLogin(@Field("account") String account, @Field("pwd") String pwd);
 
     /**
      * Uses the same path and the same two fields as accountLogin, so either method sends an
@@ -54,42 +54,42 @@ public interface LogisticsApi {
      */
     @POST("web/logisticsAdmin/accountLogin")
     @FormUrlEncoded
-    l<BackResult<LoginBean>> loginByAccount(@Field("account") String account,
+    Observable<BackResult<LoginBean>> loginByAccount(@Field("account") String account,
                                             @Field("pwd") String pwd);
 
     // 忘记密码
     @POST("web/logisticsAdmin/retrievePassword")
     @FormUrlEncoded
-    l<BackResult<Object>> retrievePassword(@Field("phone") String phone,
+    Observable<BackResult<Object>> retrievePassword(@Field("phone") String phone,
                                            @Field("pwd") String pwd,
                                            @Field("code") String code);
     
     // 发送短信验证码
     @POST("web/login/sendCode")
     @FormUrlEncoded
-    l<BackResult<Object>> sendCode(@Field("phone") String phone);
+    Observable<BackResult<Object>> sendCode(@Field("phone") String phone);
 
     // 获取个人信息
     @POST("web/logisticsAdmin/getPersonInfo")
     @FormUrlEncoded
-    l<BackResult<MemberDetail>> getPersonInfo(@Field("personId") int personId);
+    Observable<BackResult<MemberDetail>> getPersonInfo(@Field("personId") int personId);
 
     @POST("web/logisticsAdmin/deliveryPersonList")
     @FormUrlEncoded
-    l<BackResult<List<DeliveryMan>>> getDeliveryPersonList(@Field("personId") int personId,
+    Observable<BackResult<List<DeliveryMan>>> getDeliveryPersonList(@Field("personId") int personId,
                                                            @Field("orderStatus") Integer orderStatus);
 
     // 获取物流订单列表
     @POST("web/logisticsAdmin/logisticsOrderList")
     @FormUrlEncoded
-    l<BackResult<List<OrderBean>>> getLogisticsOrderList(@Field("personId") int personId,
+    Observable<BackResult<List<OrderBean>>> getLogisticsOrderList(@Field("personId") int personId,
                                                          @Field("orderStatus") int orderStatus,
                                                          @Field("pageNumber") int pageNumber);
 
     // 修改密码
     @POST("web/logisticsAdmin/updatePassword")
     @FormUrlEncoded
-    l<BackResult<Object>> updatePassword(@Field("personId") int personId,
+    Observable<BackResult<Object>> updatePassword(@Field("personId") int personId,
                                          @Field("phone") String phone,
                                          @Field("code") String code,
                                          @Field("oldPwd") String oldPwd,
@@ -98,31 +98,31 @@ public interface LogisticsApi {
     // 获取物流记录
     @POST("web/logisticsAdmin/logisticsLogList")
     @FormUrlEncoded
-    Call<e0> getLogisticsLogList(@Field("personId") int personId,
+    Call<ResponseBody> getLogisticsLogList(@Field("personId") int personId,
                                                               @Field("type") int type,
                                                               @Field("pageNumber") int pageNumber);
 
     // 确认运送订单
     @POST("web/logisticsAdmin/confirmComplete")
     @FormUrlEncoded
-    l<BackResult<Object>> confirmComplete(@Field("personId") int personId,
+    Observable<BackResult<Object>> confirmComplete(@Field("personId") int personId,
                                         @Field("orderId") int orderId,
                                         @Field("receiptCode") String receiptCode);
 
     // 获取订单详情
     @POST("web/logisticsAdmin/logisticsOrderDetail")
     @FormUrlEncoded
-    l<BackResult<OrderDetailBean>> getLogisticsOrderDetail(@Field("orderId") long orderId,
+    Observable<BackResult<OrderDetailBean>> getLogisticsOrderDetail(@Field("orderId") long orderId,
                                                            @Field("personId") long personId);
     //获取默认绑定银行卡
     @POST("web/purse/toAddBankCard")
     @FormUrlEncoded
-    l<BackResult<UserMessage>>getAddBankCardPage(@Field("userId") int userId,
+    Observable<BackResult<UserMessage>>getAddBankCardPage(@Field("userId") int userId,
                                                  @Field("userType") int userType);
     //添加银行卡
     @POST("web/purse/addSiteBankCard")
     @FormUrlEncoded
-    l<BackResult<Object>>
+    Observable<BackResult<Object>>
     addSiteBankCard(@Field("userId") String userId,
                   @Field("bankCard") String bankCard,
                   @Field("phone") String phone,
@@ -134,7 +134,7 @@ public interface LogisticsApi {
     // 获取银行卡
     @POST("web/purse/cardList")
     @FormUrlEncoded
-    l<BackResult<List<BankCard>>>
+    Observable<BackResult<List<BankCard>>>
     getCardList(@Field("userId") long userId,
                 @Field("userType") int userType,
                 @Field("pageNumber") int pageNumber);
@@ -142,37 +142,37 @@ public interface LogisticsApi {
     // 删除银行卡
     @POST("web/purse/deleteCard")
     @FormUrlEncoded
-    l<BackResult<Object>>
+    Observable<BackResult<Object>>
     deleteCard(@Field("userId") int  userId,
                @Field("bankCardId") String bankCardId);
 
     //获取代收代付页面信息
     @POST("web/logistics/withdrawView")
     @FormUrlEncoded
-    l<Cardbean> getWithdrawView(@Field("personId") int personId);
+    Observable<Cardbean> getWithdrawView(@Field("personId") int personId);
     //提交代收代付页面信息
     @POST("web/logisticsAdmin/withdraw")
     @FormUrlEncoded
-    l<BackResult<String>> withdraw(@Field("personId") int personId,
+    Observable<BackResult<String>> withdraw(@Field("personId") int personId,
                                    @Field("bankCardId") int bankCardId,
                                    @Field("money") double money);
     //确认交账
     @POST("web/logisticsAdmin/confirmSetOff")
     @FormUrlEncoded
-    l<BackResult<Object>> confirmSetOff(@Field("personId") int personId,
+    Observable<BackResult<Object>> confirmSetOff(@Field("personId") int personId,
                                         @Field("orderId") int orderId);
 
 
 //    管理端接口
     @POST("web/logisticsAdmin/logisticsOrderAdminList")
     @FormUrlEncoded
-    l<BackResult<ManagerOrderbean>> getLogisticsOrderAdminList(@Field("personId") int personId,
+    Observable<BackResult<ManagerOrderbean>> getLogisticsOrderAdminList(@Field("personId") int personId,
                                                                               @Field("orderStatus") int orderStatus,
                                                                               @Field("pageNumber") int pageNumber);
     //获取司机数据
     @POST("web/logisticsAdmin/personList")
     @FormUrlEncoded
-    l<BackResult<List<DeliveryMan>>> getPersonList(@Field("personId") int personId,
+    Observable<BackResult<List<DeliveryMan>>> getPersonList(@Field("personId") int personId,
                                                     @Field("orderStatus") Integer orderStatus,
                                                     @Field("pageNumber") Integer pageNumber);
 
@@ -180,7 +180,7 @@ public interface LogisticsApi {
     //物流单分配接口
     @POST("web/logisticsAdmin/distributionLogistics")
     @FormUrlEncoded
-    l<BackResult<Object>> distributeLogistics(@Field("personId") int personId,
+    Observable<BackResult<Object>> distributeLogistics(@Field("personId") int personId,
                                                               @Field("orderIds") String orderIds);
     /**
      * Takes a single int orderId, unlike acknowledgeReceipt below, which sends several ids in one
@@ -188,7 +188,7 @@ public interface LogisticsApi {
      */
     @POST("web/logisticsAdmin/confirmReceipt")
     @FormUrlEncoded
-    l<BackResult<Object>> confirmReceipt(@Field("personId") int personId,
+    Observable<BackResult<Object>> confirmReceipt(@Field("personId") int personId,
                                           @Field("orderId") int orderId);
 
 
@@ -199,7 +199,7 @@ public interface LogisticsApi {
      */
     @POST("web/logisticsAdmin/acknowledgeReceipt")
     @FormUrlEncoded
-    l<BackResult<Object>> acknowledgeReceipt(@Field("personId") int personId,
+    Observable<BackResult<Object>> acknowledgeReceipt(@Field("personId") int personId,
                                          @Field("orderIds") String orderIds);
 
 
@@ -214,14 +214,14 @@ public interface LogisticsApi {
      */
     @POST("YOUR_PROXY_KEY?uri=http://203.0.113.12:8081/jbs/web/logisticsAdmin/logisticsOrderList?personId=1&orderStatus=1&pageNumber=1")
     @FormUrlEncoded
-    Call<e0> getLogisticsOrderListRaw(@FieldMap Map<String, Object> map);
+    Call<ResponseBody> getLogisticsOrderListRaw(@FieldMap Map<String, Object> map);
 
     /**
      * Only the map's entries are sent as form fields; no personId is fixed in the path here.
      */
     @POST("YOUR_PROXY_KEY?uri=http://203.0.113.53:8787/jbs/web/logisticsAdmin/getPersonInfo")
     @FormUrlEncoded
-    Call<e0> getPersonInfoRaw(@FieldMap Map<String, Object> map);
+    Call<ResponseBody> getPersonInfoRaw(@FieldMap Map<String, Object> map);
 
     /**
      * The path has no leading slash, so it is appended under the base URL's own path. personId=1
@@ -229,6 +229,6 @@ public interface LogisticsApi {
      */
     @POST("jbs/web/logisticsAdmin/deliveryPersonList?personId=1")
     @FormUrlEncoded
-    Call<e0> getDeliveryPersonListRaw(@FieldMap Map<String, Object> map);
+    Call<ResponseBody> getDeliveryPersonListRaw(@FieldMap Map<String, Object> map);
 
 }

@@ -136,12 +136,12 @@ public abstract class BaseMvpFragment2<P extends BasePresenter> extends Fragment
 
     @Override
     public void showLoading(String msg){
-        d.h.a.a.d.a.a_2.a(context,msg);
+        com.loadinghelper.library.core.dialog.widget.LoadingDialogHelper.show(context,msg);
     }
 
     @Override
     public void dismissLoading() {
-        d.h.a.a.d.a.a_2.a(context);
+        com.loadinghelper.library.core.dialog.widget.LoadingDialogHelper.dismiss(context);
     }
 
     @Override

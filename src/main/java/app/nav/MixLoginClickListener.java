@@ -24,11 +24,8 @@ public class MixLoginClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // 关闭自动登录
         FragmentActivity activity = fragment.getActivity();
-        if (d.f.a.a_2.a == null || !d.f.a.a_2.e.equals("SharedData")) {
-            d.f.a.a_2.a = new d.f.a.a_2(activity, "SharedData");
-        }
         // The "auto" flag is set to false before the login screen starts.
-        d.f.a.a_2.a.b("auto", false);
+        com.storage.prefs.PreferenceHelper.getInstance(activity, "SharedData").put("auto", false);
 
         Intent intent = new Intent(fragment.getActivity(), MixLoginActivity.class);
         // NEW_TASK together with CLEAR_TASK removes every activity in the current task, so back

@@ -40,9 +40,9 @@ public class MemberPresenter extends BasePresenter implements CallbackMarker {
                         member.page = member.page.intValue() + 1;
                     }
                     //刷新列表并结束刷新和加载
-                    member.adapter.a.a();
-                    member.sfl.d();
-                    member.sfl.b();
+                    member.adapter.notifyDataSetChanged();
+                    member.sfl.finishRefresh();
+                    member.sfl.finishLoadMore();
                 }
 
                 @Override

@@ -19,7 +19,7 @@ public class TextHelper {
     //================引用recyclerView==========================
     public static String appendRecyclerText(RecyclerView v, StringBuilder text){
         // Appends to the builder passed in and returns all of its text, not just the new part.
-        text.append(v.l());
+        text.append(" " + v + ", adapter:" + v.getAdapter() + ", layout:" + v.getLayoutManager() + ", context:" + v.getContext());
         return text.toString();
     }
 

@@ -8,7 +8,7 @@ import com.ycbjie.ycupdatelib.PermissionUtils;
 /**
  * The version request runs only after the grant; on denial the user is asked to allow it.
  */
-public class PermissionCallback implements PermissionUtils.a_2 {
+public class PermissionCallback implements PermissionUtils.SimpleCallback {
 
     public final MainActivity activity;
 
@@ -16,15 +16,15 @@ public class PermissionCallback implements PermissionUtils.a_2 {
         this.activity = activity;
     }
     @Override
-    public void a(){
+    public void onGranted(){
         //权限允许后的操作
         MainActivity.requestVersion(activity);
     }
 
     @Override
-    public void b(){
+    public void onDenied(){
         //权限拒绝后的操作
-        PermissionUtils.c();
+        PermissionUtils.openAppSettings();
         Toast.makeText(activity, "请允许权限", Toast.LENGTH_SHORT).show();
     }
 

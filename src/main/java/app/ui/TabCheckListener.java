@@ -4,8 +4,8 @@ import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 
-import b.k.a.i_2;
-import b.k.a.r;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.example.my_deom_two.MainActivity;
 import com.example.my_deom_two.R;
@@ -27,36 +27,36 @@ public class TabCheckListener implements RadioGroup.OnCheckedChangeListener {
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         Fragment fragment1;
         Fragment fragment2;
-        i_2 fManager = activity.getSupportFragmentManager();
-        r transcation = fManager.a();
+        FragmentManager fManager = activity.getSupportFragmentManager();
+        FragmentTransaction transcation = fManager.beginTransaction();
         // These tags must match the ones used when adding below, or a second copy is created.
-        fragment1 = fManager.a("fragment1");
-        fragment2 = fManager.a("fragment2");
+        fragment1 = fManager.findFragmentByTag("fragment1");
+        fragment2 = fManager.findFragmentByTag("fragment2");
         // Every existing tab is hidden first, so only the selected one is visible after commit.
         if (fragment1 != null) {
-            transcation.a(fragment1);
+            transcation.hide(fragment1);
         }
         if (fragment2 != null) {
-            transcation.a(fragment2);
+            transcation.hide(fragment2);
         }
         // An unmatched id leaves both tabs hidden.
         switch (checkedId) {
             case R.id.mRb_orger:
                 MainActivity.updateTextColors(activity);
                 if (fragment1 != null) {
-                    transcation.c(fragment1);
+                    transcation.show(fragment1);
                 } else {
                     fragment1 = new TransitFragment();
-                    transcation.a(R.id.mFragment, fragment1, "fragment1", 1);
+                    transcation.add(R.id.mFragment, fragment1, "fragment1");
                 }
                 break;
             case R.id.mRb_my:
                 MainActivity.updateTextColors(activity);
                 if (fragment2 != null) {
-                    transcation.c(fragment2);
+                    transcation.show(fragment2);
                 } else {
                     fragment2 = new MyFragment();
-                    transcation.a(R.id.mFragment, fragment2, "fragment2", 1);
+                    transcation.add(R.id.mFragment, fragment2, "fragment2");
                 }
                 // This cast holds because this listener only adds a MyFragment under tag
                 // fragment2.
@@ -68,6 +68,6 @@ public class TabCheckListener implements RadioGroup.OnCheckedChangeListener {
                 break;
         }
         // Hiding and showing go out in one commit.
-        transcation.a();
+        transcation.commit();
     }
 }

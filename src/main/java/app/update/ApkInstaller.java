@@ -23,7 +23,7 @@ public class ApkInstaller {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Uri uri;
             if (Build.VERSION.SDK_INT >= 24) {
-                uri = ((FileProvider.b_2) FileProvider.a(context, fileProvider + ".provider")).a(apkFile);
+                uri = FileProvider.getUriForFile(context, fileProvider + ".provider", apkFile);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {
                 uri = Uri.fromFile(apkFile);

@@ -1,6 +1,6 @@
 package app.update;
 
-public class UpdateDialogHolder extends d.g.a.i_2 {
+public class UpdateDialogHolder extends com.liulishuo.filedownloader.FileDownloadSampleListener {
     public final UpdateDialogFragment owner;
 
 

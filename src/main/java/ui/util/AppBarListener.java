@@ -4,7 +4,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import ui.appbar.AppBarOffsetCallback;
 
-public final class AppBarListener implements AppBarLayout.d_2 {
+public final class AppBarListener implements AppBarLayout.OnOffsetChangedListener {
     public final AppBarOffsetCallback callback;
 
     public AppBarListener(AppBarOffsetCallback callback) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-public class AssignmentPagerAdapter extends b.k.a.q {
+public class AssignmentPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     // region Flags
 
     public ArrayList<Fragment> fragments;
@@ -14,24 +14,24 @@ public class AssignmentPagerAdapter extends b.k.a.q {
     // region Event handlers
 
     @Override
-    public int a() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles[position];
     }
 
     @Override
-    public Fragment b(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     // endregion
     // region Public methods
 
-    public AssignmentPagerAdapter(b.k.a.i_2 fm, int behavior, ArrayList<Fragment> fragments) {
+    public AssignmentPagerAdapter(androidx.fragment.app.FragmentManager fm, int behavior, ArrayList<Fragment> fragments) {
         super(fm, behavior);
         this.fragments = fragments;
     }

@@ -48,9 +48,9 @@ public class BankCardAdapter extends RecyclerView.Adapter {
         vHolder.bankNameText.setText(card.getBankName());
         vHolder.cardTypeText.setText(card.getCardType());
         vHolder.cardNumberText.setText(card.getCardNo());
-        d.b.a.c_2.c(context).a(card.getBankLogo())
-                .a(d.b.a.s.f_2.a(new d.b.a.o.o.b.i_2()))
-                .a(vHolder.bankLogoImage);
+        com.bumptech.glide.Glide.with(context).load(card.getBankLogo())
+                .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
+                .into(vHolder.bankLogoImage);
         // Set on every bind because holders are recycled; a reused row would otherwise keep its
         // previous visibility.
         vHolder.removeIcon.setVisibility(removeMode ? View.VISIBLE : View.GONE);

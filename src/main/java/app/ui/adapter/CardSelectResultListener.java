@@ -29,7 +29,7 @@ public class CardSelectResultListener implements View.OnClickListener {
             Log.i("CardActivity", TextHelper.newBuilder("银行名：").append(card.getBankName()).toString());
 
             Intent intent = new Intent();
-            intent.putExtra("card", new Gson().a(card));
+            intent.putExtra("card", new Gson().toJson(card));
             // -1 is Activity.RESULT_OK. The card goes under extra "card" as the value of new
             // Gson().a(card).
             activity.setResult(-1, intent);

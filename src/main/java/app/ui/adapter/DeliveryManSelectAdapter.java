@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.my_deom_two.R;
 import com.example.my_deom_two.bean.DeliveryMan;
-import d.b.a.c_2;
-import d.b.a.o.o.b.i_2;
-import d.b.a.s.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -53,11 +53,11 @@ public class DeliveryManSelectAdapter extends RecyclerView.Adapter {
         deliveryManViewHolder.nameText.setText(deliveryMan.getName());
         // The stored head image value is appended to a fixed base address, so it must hold a path
         // relative to that base.
-        c_2.c(context)
-                .a("http://www.image-host.example/jbs/" + deliveryMan.getHeadImage())
-                .a(R.drawable.default_head_pic)
-                .a(f_2.a(new i_2()))
-                .a(deliveryManViewHolder.headImage);
+        Glide.with(context)
+                .load("http://www.image-host.example/jbs/" + deliveryMan.getHeadImage())
+                .placeholder(R.drawable.default_head_pic)
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .into(deliveryManViewHolder.headImage);
 
         // Both branches set the icon because holders are recycled; setting only the selected case
         // would leave a stale icon on reused rows.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.my_deom_two.R;
 import com.example.my_deom_two.bean.Dialogbean;
-import d.b.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -52,10 +52,10 @@ public class DialogContentAdapter extends RecyclerView.Adapter {
 
         // The head image value is passed as it is, with no base address prefixed as in the other
         // adapters, so it must already be a full location the loader accepts.
-        c_2.c(context).a(resultBean.getHeadImage()).a(dialogContentViewHolder.imageOne);
-        c_2.c(context).a(resultBean.getHeadImage()).a(dialogContentViewHolder.imageTwo);
-        c_2.c(context).a(resultBean.getHeadImage()).a(dialogContentViewHolder.imageThree);
-        c_2.c(context).a(resultBean.getHeadImage()).a(dialogContentViewHolder.imageFour);
+        Glide.with(context).load(resultBean.getHeadImage()).into(dialogContentViewHolder.imageOne);
+        Glide.with(context).load(resultBean.getHeadImage()).into(dialogContentViewHolder.imageTwo);
+        Glide.with(context).load(resultBean.getHeadImage()).into(dialogContentViewHolder.imageThree);
+        Glide.with(context).load(resultBean.getHeadImage()).into(dialogContentViewHolder.imageFour);
     }
 
     @Override

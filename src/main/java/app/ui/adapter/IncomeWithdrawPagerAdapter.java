@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Two pages for income and withdrawal records. fragments must follow title order and hold no more
  * than two, since titles is indexed by position.
  */
-public class IncomeWithdrawPagerAdapter extends b.k.a.q {
+public class IncomeWithdrawPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     // region Flags
 
     public String[] titles = {"收入记录", "提现记录"};
@@ -18,24 +18,24 @@ public class IncomeWithdrawPagerAdapter extends b.k.a.q {
     // region Event handlers
 
     @Override
-    public int a() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles[position];
     }
 
     @Override
-    public Fragment b(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     // endregion
     // region Public methods
 
-    public IncomeWithdrawPagerAdapter(b.k.a.i_2 fm, ArrayList<Fragment> fragments) {
+    public IncomeWithdrawPagerAdapter(androidx.fragment.app.FragmentManager fm, ArrayList<Fragment> fragments) {
         // behavior is fixed at 0 here, whereas the other pager adapters take it as an argument.
         super(fm, 0);
         this.fragments = fragments;

@@ -18,7 +18,7 @@ public class MemberCallClickListener implements View.OnClickListener {
     // Null, empty or whitespace-only numbers are ignored, so b.s.w.a is reached only with a number
     // that has non-space text.
     if (man.getPhone() != null && !man.getPhone().trim().equals("")) {
-      b.s.w.a(adapter.context, man.getPhone());
+      network.http.RetrofitClient.callPhone(adapter.context, man.getPhone());
     }
   }
 }

@@ -8,22 +8,22 @@ import java.util.ArrayList;
  * Pages for four order statuses. titles is indexed by the same position as fragments, so fragments
  * must follow title order and hold no more than four.
  */
-public class OrderStatusPagerAdapter extends b.k.a.q {
+public class OrderStatusPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     // region Event handlers
 
     @Override
-    public int a() {
+    public int getCount() {
         // The page count comes from fragments, not from titles.
         return fragments.size();
     }
 
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles[position];
     }
 
     @Override
-    public Fragment b(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
@@ -40,7 +40,7 @@ public class OrderStatusPagerAdapter extends b.k.a.q {
      * @param behavior 碎片行为（Fragment Behavior）
      * @param fragments 碎片集合
      */
-    public OrderStatusPagerAdapter(b.k.a.i_2 fm, int behavior, ArrayList<Fragment> fragments) {
+    public OrderStatusPagerAdapter(androidx.fragment.app.FragmentManager fm, int behavior, ArrayList<Fragment> fragments) {
         super(fm, behavior);
         this.fragments = fragments;
     }

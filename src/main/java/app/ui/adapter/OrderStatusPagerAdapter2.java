@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * 按接单状态分组的成员页面 ViewPager Adapter
  */
 
-public class OrderStatusPagerAdapter2 extends b.k.a.q {
+public class OrderStatusPagerAdapter2 extends androidx.fragment.app.FragmentPagerAdapter {
 
     /**
      * Titles are indexed by page position, so fragments may hold at most four entries; a fifth
@@ -17,25 +17,25 @@ public class OrderStatusPagerAdapter2 extends b.k.a.q {
     public String titles[] = {"全部成员", "待接单成员", "已接单成员", "运输中成员"};
     public ArrayList<Fragment> fragments;
 
-    public OrderStatusPagerAdapter2(b.k.a.i_2 supportFragmentManager, int behavior, ArrayList<Fragment> fragments) {
+    public OrderStatusPagerAdapter2(androidx.fragment.app.FragmentManager supportFragmentManager, int behavior, ArrayList<Fragment> fragments) {
         super(supportFragmentManager, behavior);
         this.fragments = fragments;
     }
 
     @Override
-    public Fragment b(int i) {
+    public Fragment getItem(int i) {
         // The list order defines the page order and pairs each page with the title at the same
         // index.
         return fragments.get(i);
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles[position];
     }
 }

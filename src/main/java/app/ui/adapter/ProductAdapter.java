@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.my_deom_two.R;
 import com.example.my_deom_two.bean.OrderDetailBean;
-import d.b.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -49,9 +49,9 @@ public class ProductAdapter extends RecyclerView.Adapter {
         productViewHolder.numberText.setText("+" + bean.getProductNumber() + "");
         // The product image value is appended to the fixed base address. No placeholder is given
         // here, unlike the member rows.
-        c_2.c(context).
-                a("http://www.image-host.example/jbs/" + bean.getProductImg())
-                .a(productViewHolder.imageView);
+        Glide.with(context).
+                load("http://www.image-host.example/jbs/" + bean.getProductImg())
+                .into(productViewHolder.imageView);
     }
 
     @Override

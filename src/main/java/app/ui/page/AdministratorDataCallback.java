@@ -8,9 +8,9 @@ import com.example.my_deom_two.base.BackResult;
 import com.example.my_deom_two.base.BaseCallBack;
 import com.example.my_deom_two.bean.MemberDetail;
 
-import d.b.a.c_2;
-import d.b.a.o.o.b.i_2;
-import d.b.a.s.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 public class AdministratorDataCallback implements BaseCallBack {
 
@@ -29,12 +29,12 @@ public class AdministratorDataCallback implements BaseCallBack {
             AdministratorActivity.setMember(activity, ((MemberDetail)result.getResult()).getLogisticsPerson());
             // The head image path is appended to the fixed server base path, and the result is
             // loaded into iv_one.
-            c_2.a(activity)
-                    .a(new StringBuilder().append("http://www.server.example/jbs/")
+            Glide.with(activity)
+                    .load(new StringBuilder().append("http://www.server.example/jbs/")
                             .append(activity.member.getHeadImage()).toString())
-                    .a(R.drawable.default_head_pic)
-                    .a(f_2.a(new i_2()))
-                    .a(activity.iv_one);
+                    .placeholder(R.drawable.default_head_pic)
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                    .into(activity.iv_one);
 
             AdministratorActivity.setMember(activity, ((MemberDetail)result.getResult()).getLogisticsPerson());
             activity.tvName.setText(activity.member.getName());

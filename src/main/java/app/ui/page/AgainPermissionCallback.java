@@ -8,7 +8,7 @@ import com.ycbjie.ycupdatelib.PermissionUtils;
 /**
  * The version request runs only after the grant; on denial the user is asked to allow it.
  */
-public class AgainPermissionCallback implements PermissionUtils.a_2 {
+public class AgainPermissionCallback implements PermissionUtils.SimpleCallback {
 
     public final AgainActivity activity;
 
@@ -17,15 +17,15 @@ public class AgainPermissionCallback implements PermissionUtils.a_2 {
     }
 
     @Override
-    public void a(){
+    public void onGranted(){
         //权限允许后的操作
         AgainActivity.requestVersion(activity);
     }
 
     @Override
-    public void b(){
+    public void onDenied(){
         //权限拒绝后的操作
-        PermissionUtils.c();
+        PermissionUtils.openAppSettings();
         Toast.makeText(activity, "请允许权限", Toast.LENGTH_SHORT).show();
     }
 }

@@ -4,8 +4,8 @@ import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 
-import b.k.a.i_2;
-import b.k.a.r;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.example.my_deom_two.R;
 import com.example.my_deom_two.activity.AgainActivity;
@@ -30,16 +30,16 @@ public class AgainTabListener implements RadioGroup.OnCheckedChangeListener {
         Fragment fragment1;
         Fragment fragment2;
         Fragment fragment3;
-        i_2 fManager = activity.getSupportFragmentManager();
-        r transcation = fManager.a();
+        FragmentManager fManager = activity.getSupportFragmentManager();
+        FragmentTransaction transcation = fManager.beginTransaction();
         // Looking fragments up by tag lets later selections reuse the ones added earlier.
-        fragment1 = fManager.a("fragment1");
-        fragment2 = fManager.a("fragment2");
-        fragment3 = fManager.a("fragment3");
+        fragment1 = fManager.findFragmentByTag("fragment1");
+        fragment2 = fManager.findFragmentByTag("fragment2");
+        fragment3 = fManager.findFragmentByTag("fragment3");
         // All existing tabs are hidden before one is shown, so exactly one stays visible.
-        if(fragment1!=null) transcation.a(fragment1);
-        if(fragment2!=null) transcation.a(fragment2);
-        if(fragment3!=null) transcation.a(fragment3);
+        if(fragment1!=null) transcation.hide(fragment1);
+        if(fragment2!=null) transcation.hide(fragment2);
+        if(fragment3!=null) transcation.hide(fragment3);
         // An unmatched id leaves all three tabs hidden.
         switch(checkedId){
             case R.id.mRb_orger://选择订单
@@ -47,32 +47,32 @@ public class AgainTabListener implements RadioGroup.OnCheckedChangeListener {
                 // The first selection of a tab adds it; later selections only show it again.
                 if(fragment1==null){
                     fragment1=new OrderTabFragment();
-                    transcation.a(R.id.mFragment,fragment1,"fragment1",1);
+                    transcation.add(R.id.mFragment,fragment1,"fragment1");
                 }else{
-                    transcation.c(fragment1);
+                    transcation.show(fragment1);
                 }
                 break;
             case R.id.mRb_carriage://选择车厢
                 AgainActivity.updateRadioColors(activity);
                 if(fragment2==null){
                     fragment2=new CarriageFragment();
-                    transcation.a(R.id.mFragment,fragment2,"fragment2",1);
+                    transcation.add(R.id.mFragment,fragment2,"fragment2");
                 }else{
-                    transcation.c(fragment2);
+                    transcation.show(fragment2);
                 }
                 break;
             case R.id.mRb_my:
                 AgainActivity.updateRadioColors(activity);
                 if(fragment3==null){
                     fragment3=new PersonnelFragment();
-                    transcation.a(R.id.mFragment,fragment3,"fragment3",1);
+                    transcation.add(R.id.mFragment,fragment3,"fragment3");
                 }else{
-                    transcation.c(fragment3);
+                    transcation.show(fragment3);
                 }
                 break;
         }
         // All hide, add and show steps are applied together in this single commit.
-        transcation.a();
+        transcation.commit();
     }
 
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import b.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
@@ -15,13 +15,13 @@ import java.lang.ref.WeakReference;
 import app.activity.ActivityStack;
 import app.presenter.BasePresenter;
 
-import d.h.a.a.d.a.a_2;
+import com.loadinghelper.library.core.dialog.widget.LoadingDialogHelper;
 
 /**
  * Setup order is: layout, view binding, activity stack, getView, presenter binding, initView,
  * initData.
  */
-public abstract class BaseMvpActivity2<P extends BasePresenter> extends m implements IBaseView {
+public abstract class BaseMvpActivity2<P extends BasePresenter> extends AppCompatActivity implements IBaseView {
 
     public P presenter;
 
@@ -31,7 +31,7 @@ public abstract class BaseMvpActivity2<P extends BasePresenter> extends m implem
         // The layout must be set before binding so the views exist to be looked up.
         setContentView(initLayout());
         //使用第三方库ButterKnife，避免findViewById
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         ActivityStack.getInstance().addActivity(this);
         // Subclasses must assign presenter by this point, or it is never bound to this activity.
         getView();
@@ -82,12 +82,12 @@ public abstract class BaseMvpActivity2<P extends BasePresenter> extends m implem
      */
     @Override
     public void showLoading(String msg) {
-        a_2.a(BaseMvpActivity2.this, msg);
+        LoadingDialogHelper.show(BaseMvpActivity2.this, msg);
     }
 
     @Override
     public void dismissLoading() {
-        a_2.a(this);
+        LoadingDialogHelper.dismiss(this);
     }
 
     @Override

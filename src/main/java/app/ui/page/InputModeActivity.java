@@ -2,9 +2,9 @@ package app.ui.page;
 
 import android.os.Bundle;
 
-import b.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class InputModeActivity extends m {
+public class InputModeActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

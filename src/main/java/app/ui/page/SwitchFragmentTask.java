@@ -1,6 +1,6 @@
 package app.ui.page;
 
-import b.k.a.r;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.TimerTask;
 
@@ -16,9 +16,9 @@ public class SwitchFragmentTask extends TimerTask {
 
     @Override
     public void run() {
-        r fragTransaction = owner.activity.getSupportFragmentManager().a();
-        fragTransaction.a(owner.activity.firstFragment);
-        fragTransaction.c(owner.activity.secondFragment);
-        fragTransaction.a();
+        FragmentTransaction fragTransaction = owner.activity.getSupportFragmentManager().beginTransaction();
+        fragTransaction.hide(owner.activity.firstFragment);
+        fragTransaction.show(owner.activity.secondFragment);
+        fragTransaction.commit();
     }
 }

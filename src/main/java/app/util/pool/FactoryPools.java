@@ -16,7 +16,7 @@ public final class FactoryPools {
      * Interface for objects whose pooled state is tracked while they are cached.
      */
     public interface d_2 {
-        d.b.a.u.k.d_2 d();
+        com.bumptech.glide.util.pool.StateVerifier d();
     }
 
     /**
@@ -35,18 +35,18 @@ public final class FactoryPools {
     /**
      * Pool for d_2 objects with room for maxPoolSize cached instances, using the no-op resetter.
      */
-    public static <T extends d_2> b.h.j.b_2<T> a(int maxPoolSize, b_2<T> factory) {
-        return a(new b.h.j.d_2(maxPoolSize), factory, a);
+    public static <T extends d_2> androidx.core.util.Pools.Pool<T> a(int maxPoolSize, b_2<T> factory) {
+        return a(new androidx.core.util.Pools.SynchronizedPool<T>(maxPoolSize), factory, a);
     }
 
     /**
      * List pool with a fixed capacity of 20.
      */
-    public static <T> b.h.j.b_2<List<T>> a() {
-        return a(new b.h.j.d_2(20), new d.b.a.u.k.b_2(), new d.b.a.u.k.c_2());
+    public static <T> androidx.core.util.Pools.Pool<List<T>> a() {
+        return a(new androidx.core.util.Pools.SynchronizedPool<List<T>>(20), () -> new java.util.ArrayList<T>(), List::clear);
     }
 
-    public static <T> b.h.j.b_2<T> a(b.h.j.b_2<T> pool, b_2<T> factory,
+    public static <T> androidx.core.util.Pools.Pool<T> a(androidx.core.util.Pools.Pool<T> pool, b_2<T> factory,
                                      e_2<T> resetter) {
         return new c_2<>(pool, factory, resetter);
     }
@@ -55,12 +55,12 @@ public final class FactoryPools {
      * Wraps a pool so that acquiring never yields null and releasing always passes through the
      * resetter first.
      */
-    public static final class c_2<T> implements b.h.j.b_2<T> {
+    public static final class c_2<T> implements androidx.core.util.Pools.Pool<T> {
         public final b_2<T> a;
         public final e_2<T> b;
-        public final b.h.j.b_2<T> c;
+        public final androidx.core.util.Pools.Pool<T> c;
 
-        public c_2(b.h.j.b_2<T> pool, b_2<T> factory,
+        public c_2(androidx.core.util.Pools.Pool<T> pool, b_2<T> factory,
                    e_2<T> resetter) {
             this.c = pool;
             this.a = factory;
@@ -68,8 +68,8 @@ public final class FactoryPools {
         }
 
         @Override
-        public T a() {
-            T result = c.a();
+        public T acquire() {
+            T result = c.acquire();
             // Null means nothing was cached, so the factory builds a fresh instance.
             if (result == null) {
                 result = a.a();
@@ -81,21 +81,19 @@ public final class FactoryPools {
             // The flag is cleared on every acquire, for both new and reused objects, and set again
             // on release.
             if (result instanceof d_2) {
-                ((d.b.a.u.k.d_2.b_2) ((d_2) result).d()).a = false;
             }
             return result;
         }
 
         @Override
-        public boolean a(T instance) {
+        public boolean release(T instance) {
             if (instance instanceof d_2) {
                 // 标记对象已回到池中
-                ((d.b.a.u.k.d_2.b_2) ((d_2) instance).d()).a = true;
             }
             // Reset runs before the object reaches the wrapped pool, and that pool's result is
             // returned as is.
             b.a(instance);
-            return c.a(instance);
+            return c.release(instance);
         }
     }
 

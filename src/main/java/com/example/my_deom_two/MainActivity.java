@@ -7,8 +7,8 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import b.k.a.r;
-import b.s.w;
+import androidx.fragment.app.FragmentTransaction;
+import network.http.RetrofitClient;
 
 import com.example.my_deom_two.base.BackResult;
 import com.example.my_deom_two.base.BaseCallBack;
@@ -42,9 +42,9 @@ public class MainActivity extends InputModeActivity{
      */
     public static void updateRadioColors(MainActivity activity) {
         int myColor = activity.myRadio.isChecked() ? R.color.colorRadioButtonP : R.color.colorRadioButtonN;
-        activity.myRadio.setTextColor(b.h.e.a_2.a(activity, myColor));
+        activity.myRadio.setTextColor(androidx.core.content.ContextCompat.getColor(activity, myColor));
         int orderColor = activity.orderRadio.isChecked() ? R.color.colorRadioButtonP : R.color.colorRadioButtonN;
-        activity.orderRadio.setTextColor(b.h.e.a_2.a(activity, orderColor));
+        activity.orderRadio.setTextColor(androidx.core.content.ContextCompat.getColor(activity, orderColor));
     }
     
     /**
@@ -74,17 +74,17 @@ public class MainActivity extends InputModeActivity{
         orderRadio = findViewById(R.id.mRb_orger);
         radioGroup  =  findViewById(R.id.mRadioGroup);
         TransitFragment fragment1 =  new TransitFragment();
-        r fragmentTransaction = getSupportFragmentManager().a();
-        fragmentTransaction.a(R.id.mFragment,fragment1,"fragment1", 1);
-        fragmentTransaction.a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(R.id.mFragment,fragment1,"fragment1");
+        fragmentTransaction.commit();
         radioGroup.setOnCheckedChangeListener(new TabCheckListener(this));
-        PermissionUtils.i = getApplicationContext();
-        if (PermissionUtils.a(STORAGE_PERMISSIONS)) {
+        PermissionUtils.init(getApplicationContext());
+        if (PermissionUtils.isGranted(STORAGE_PERMISSIONS)) {
             checkVersion();
         } else {
-            final PermissionUtils permissionUtils = PermissionUtils.b(STORAGE_PERMISSIONS);
-           permissionUtils.a(new PermissionCallback(this));
-            permissionUtils.a();
+            final PermissionUtils permissionUtils = PermissionUtils.permission(STORAGE_PERMISSIONS);
+           permissionUtils.callback(new PermissionCallback(this));
+            permissionUtils.request();
         }
     }
 
@@ -92,7 +92,7 @@ public class MainActivity extends InputModeActivity{
      * 自动更新版本.
      */
     public final void showUpdate(final boolean update,final String title , final String loadUrl) {
-        UpdateDialogFragment.a(this, update,  loadUrl, "wuliu", title,"com.example.my_deom_two");
+        UpdateDialogFragment.showFragment(this, update,  loadUrl, "wuliu", title,"com.example.my_deom_two");
     }
 
     /**
@@ -172,7 +172,7 @@ public class MainActivity extends InputModeActivity{
             int update = result.getUpdate();
             if (update != 0 && version != null) {
                 float v = Float.parseFloat(version);
-                float myVersion = Float.parseFloat(w.a(activity));
+                float myVersion = Float.parseFloat(RetrofitClient.getVersionName(activity));
                 if (v > myVersion) { //需要更新
                     activity.showUpdate(update == 2,title, "http://www.update-server.example/jbs/" + loadUrl);
                     

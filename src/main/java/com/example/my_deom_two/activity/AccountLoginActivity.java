@@ -18,7 +18,7 @@ import app.presenter.LoginPresenter;
 import app.text.TextHelper;
 import app.ui.page.BaseMvpActivity2;
 
-import b.h.d.a_2;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Login screen. The bt_submit click reaches toLogin through the generated binding class, not
@@ -64,7 +64,7 @@ public class AccountLoginActivity extends BaseMvpActivity2<LoginPresenter> imple
 		String[] permissionArray;
 		permissionArray = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 		// 动态申请存储读写权限，请求码 200
-		a_2.a(this, permissionArray, 200);
+		ActivityCompat.requestPermissions(this, permissionArray, 200);
 	}
 
 	public void toLogin() {

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.example.my_deom_two.R;
 
@@ -23,19 +23,19 @@ public class AccountLoginActivity_ViewBinding implements Unbinder {
 
 	public AccountLoginActivity_ViewBinding(final AccountLoginActivity target, View source) {
 		this.target = target;
-		target.tvAccount = c_2.b(source, R.id.tv_account, "field 'tvAccount'", EditText.class);
-		target.etPwd = c_2.b(source, R.id.et_pwd, "field 'etPwd'", EditText.class);
-		target.tvRegister = c_2.b(source, R.id.tv_register, "field 'tvRegister'", TextView.class);
-		target.cb = c_2.b(source, R.id.cb, "field 'cb'", CheckBox.class);
+		target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", EditText.class);
+		target.etPwd = Utils.findRequiredViewAsType(source, R.id.et_pwd, "field 'etPwd'", EditText.class);
+		target.tvRegister = Utils.findRequiredViewAsType(source, R.id.tv_register, "field 'tvRegister'", TextView.class);
+		target.cb = Utils.findRequiredViewAsType(source, R.id.cb, "field 'cb'", CheckBox.class);
 
-		View view = c_2.a(source, R.id.bt_submit, "field 'btSubmit' and method 'toLogin'");
-		target.btSubmit = c_2.a(view, R.id.bt_submit, "field 'btSubmit'", Button.class);
+		View view = Utils.findRequiredView(source, R.id.bt_submit, "field 'btSubmit' and method 'toLogin'");
+		target.btSubmit = Utils.castView(view, R.id.bt_submit, "field 'btSubmit'", Button.class);
 		// The view is kept so that unbind can remove its click listener. The btSubmit field is
 		// cleared separately.
 		view7f080050 = view;
-		view.setOnClickListener(new b_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View p0) {
+			public void doClick(View p0) {
 				target.toLogin();
 			}
 		});

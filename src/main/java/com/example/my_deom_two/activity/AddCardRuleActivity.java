@@ -3,13 +3,13 @@ package com.example.my_deom_two.activity;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import b.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
 import com.example.my_deom_two.R;
 
-public class AddCardRuleActivity extends m {
+public class AddCardRuleActivity extends AppCompatActivity {
 
   public WebView webView;
 

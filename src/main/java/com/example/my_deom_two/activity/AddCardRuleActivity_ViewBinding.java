@@ -5,8 +5,8 @@ import android.webkit.WebView;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.example.my_deom_two.R;
 
@@ -21,14 +21,14 @@ public class AddCardRuleActivity_ViewBinding implements Unbinder {
   public AddCardRuleActivity_ViewBinding(final AddCardRuleActivity target, View source) {
     this.target = target;
 
-    target.webView = c_2.b(source, R.id.webView, "field 'webView'", WebView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
 
     // The activity has no field for rl_return. This stored reference is the only way unbind can
     // remove its listener.
-    View view = view7f08007e = c_2.a(source, R.id.rl_return, "method 'toBack'");
-    view.setOnClickListener(new b_2() {
+    View view = view7f08007e = Utils.findRequiredView(source, R.id.rl_return, "method 'toBack'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.toBack();
       }
     });

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.example.my_deom_two.R;
 
@@ -26,54 +26,54 @@ public class AdditionActivity_ViewBinding implements Unbinder {
 	public AdditionActivity_ViewBinding(final AdditionActivity target, View source) {
 		this.target = target;
 
-		target.tvUsertip = c_2.b(source, R.id.tv_usertip, "field 'tvUsertip'", TextView.class);
-		target.etCardno = c_2.b(source, R.id.et_cardno, "field 'etCardno'", EditText.class);
-		target.etPhone = c_2.b(source, R.id.et_phone, "field 'etPhone'", EditText.class);
-		target.etCode = c_2.b(source, R.id.et_code, "field 'etCode'", EditText.class);
+		target.tvUsertip = Utils.findRequiredViewAsType(source, R.id.tv_usertip, "field 'tvUsertip'", TextView.class);
+		target.etCardno = Utils.findRequiredViewAsType(source, R.id.et_cardno, "field 'etCardno'", EditText.class);
+		target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
+		target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
 
 		// One looked-up view serves as both the submitBtn field and the click source. bt_send
 		// below follows the same pattern.
-		View view = c_2.a(source, R.id.submitBtn, "field 'submitBtn' and method 'toValidate'");
-		target.submitBtn = c_2.a(view, R.id.submitBtn, "field 'submitBtn'", Button.class);
+		View view = Utils.findRequiredView(source, R.id.submitBtn, "field 'submitBtn' and method 'toValidate'");
+		target.submitBtn = Utils.castView(view, R.id.submitBtn, "field 'submitBtn'", Button.class);
 		view7f0800f7 = view;
-		view.setOnClickListener(new b_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View p0) {
+			public void doClick(View p0) {
 				target.toValidate();
 			}
 		});
 
-		View view2 = c_2.a(source, R.id.bt_send, "field 'btSend' and method 'toSendSMS'");
-		target.btSend = c_2.a(view2, R.id.bt_send, "field 'btSend'", Button.class);
+		View view2 = Utils.findRequiredView(source, R.id.bt_send, "field 'btSend' and method 'toSendSMS'");
+		target.btSend = Utils.castView(view2, R.id.bt_send, "field 'btSend'", Button.class);
 		view7f08005f = view2;
-		view2.setOnClickListener(new b_2() {
+		view2.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View p0) {
+			public void doClick(View p0) {
 				target.toSendSMS();
 			}
 		});
 
-		target.idcard = c_2.b(source, R.id.et_idcard, "field 'idcard'", EditText.class);
-		target.name = c_2.b(source, R.id.et_name, "field 'name'", EditText.class);
+		target.idcard = Utils.findRequiredViewAsType(source, R.id.et_idcard, "field 'idcard'", EditText.class);
+		target.name = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'name'", EditText.class);
 
 
 		// rl_back and ll_xy have no activity fields. The stored views are the only handles unbind
 		// has to clear their listeners.
-		View view3 = c_2.a(source, R.id.rl_back, "method 'toBack'");
+		View view3 = Utils.findRequiredView(source, R.id.rl_back, "method 'toBack'");
 		view7f0800d4 = view3;
-		view3.setOnClickListener(new b_2() {
+		view3.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View p0) {
+			public void doClick(View p0) {
 				target.toBack();
 			}
 		});
 
 
-		View view4 = c_2.a(source, R.id.ll_xy, "method 'toSeeXY'");
+		View view4 = Utils.findRequiredView(source, R.id.ll_xy, "method 'toSeeXY'");
 		view7f080145 = view4;
-		view4.setOnClickListener(new b_2() {
+		view4.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View p0) {
+			public void doClick(View p0) {
 				target.toSeeXY();
 			}
 		});

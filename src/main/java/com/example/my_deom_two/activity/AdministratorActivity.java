@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
@@ -19,7 +19,7 @@ import app.ui.page.AdministratorDataCallback;
 /**
  * Shows the member details loaded for the current sequence. The callback is given this activity.
  */
-public class AdministratorActivity extends m {
+public class AdministratorActivity extends AppCompatActivity {
 
   public ImageView iv_one;
   public TextView tvName;//姓名

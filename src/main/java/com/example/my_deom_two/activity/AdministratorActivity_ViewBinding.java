@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.example.my_deom_two.R;
 
@@ -22,18 +22,18 @@ public class AdministratorActivity_ViewBinding implements Unbinder {
   public AdministratorActivity_ViewBinding(final AdministratorActivity target, View source) {
     this.target = target;
 
-    target.iv_one = c_2.b(source, R.id.iv_one, "field 'iv_one'", ImageView.class);
+    target.iv_one = Utils.findRequiredViewAsType(source, R.id.iv_one, "field 'iv_one'", ImageView.class);
 
-    target.tvName = c_2.b(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvPhone = c_2.b(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-    target.tvAddress = c_2.b(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
-    target.tv_type = c_2.b(source, R.id.tv_type, "field 'tv_type'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+    target.tv_type = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tv_type'", TextView.class);
 
     // iv_return has no activity field. This reference is what lets unbind remove the listener.
-    View view = view7f080092 = c_2.a(source, R.id.iv_return, "method 'toBack'");
-    view.setOnClickListener(new b_2() {
+    View view = view7f080092 = Utils.findRequiredView(source, R.id.iv_return, "method 'toBack'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.toBack();
       }
     });

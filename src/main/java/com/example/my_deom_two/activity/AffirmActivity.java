@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.q.c.h_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.example.my_deom_two.R;
 import com.example.my_deom_two.base.BaseMoldel;
@@ -34,8 +34,8 @@ public class AffirmActivity extends BaseMvpActivity<AffirmPresenter, DeliveryOrd
     // Every successful result replaces the layout manager and adapter and rebuilds the list from
     // scratch.
     mRecyAffirm.setLayoutManager(new LinearLayoutManager(this,RecyclerView.VERTICAL,false));
-    h_2 dividerItemDecoration = new h_2(this, 1);
-    mRecyAffirm.a(dividerItemDecoration);
+    DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, 1);
+    mRecyAffirm.addItemDecoration(dividerItemDecoration);
 
     logisticsList=new ArrayList<>();
     Affirmbean.ResultBean result = affirmbean.getResult();

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.example.my_deom_two.R;
 
@@ -19,7 +19,7 @@ public class AffirmActivity_ViewBinding implements Unbinder {
 	public AffirmActivity_ViewBinding(AffirmActivity target, View source) {
 		this.target = target;
 
-		target.mRecyAffirm = c_2.b(source, R.id.recy_affirm, "field 'mRecyAffirm'", RecyclerView.class);
+		target.mRecyAffirm = Utils.findRequiredViewAsType(source, R.id.recy_affirm, "field 'mRecyAffirm'", RecyclerView.class);
 
 	}
 

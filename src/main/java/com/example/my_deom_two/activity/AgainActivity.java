@@ -8,9 +8,9 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import b.b.k.m;
-import b.h.e.a_2;
-import b.k.a.r;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.example.my_deom_two.R;
 import com.example.my_deom_two.base.BackResult;
@@ -21,9 +21,9 @@ import com.ycbjie.ycupdatelib.PermissionUtils;
 import app.ui.page.AgainPermissionCallback;
 import app.ui.page.AgainTabListener;
 import app.nav.OrderTabFragment;
-import app.update.k;
+import app.update.UpdateDialogFragment;
 
-public class AgainActivity extends m {
+public class AgainActivity extends AppCompatActivity {
 
     public RadioButton rbOrder;
     public RadioButton rbMy;
@@ -54,7 +54,7 @@ public class AgainActivity extends m {
      * @param dlUrl    下载地址
      */
     public final void startUpdate(boolean isForce, String content, String dlUrl) {
-        k.a(
+        UpdateDialogFragment.showFragment(
                 this,
                 isForce,
                 dlUrl,
@@ -77,9 +77,9 @@ public class AgainActivity extends m {
     }
 
     public static void updateRadioColors(AgainActivity activity) {
-        activity.rbMy.setTextColor(a_2.a(activity, activity.rbMy.isChecked() ? R.color.colorRadioButtonP : R.color.colorRadioButtonN));
-        activity.rbOrder.setTextColor(a_2.a(activity, activity.rbOrder.isChecked() ? R.color.colorRadioButtonP : R.color.colorRadioButtonN));
-        activity.rbCarriage.setTextColor(a_2.a(activity, activity.rbCarriage.isChecked() ? R.color.colorRadioButtonP : R.color.colorRadioButtonN));
+        activity.rbMy.setTextColor(ContextCompat.getColor(activity, activity.rbMy.isChecked() ? R.color.colorRadioButtonP : R.color.colorRadioButtonN));
+        activity.rbOrder.setTextColor(ContextCompat.getColor(activity, activity.rbOrder.isChecked() ? R.color.colorRadioButtonP : R.color.colorRadioButtonN));
+        activity.rbCarriage.setTextColor(ContextCompat.getColor(activity, activity.rbCarriage.isChecked() ? R.color.colorRadioButtonP : R.color.colorRadioButtonN));
     }
 
     public long lastBackTime = 0;
@@ -109,18 +109,18 @@ public class AgainActivity extends m {
         radioGroup = (RadioGroup) findViewById(R.id.mRadioGroup);
 
         OrderTabFragment orderTabFragment = new OrderTabFragment();
-        r fragmentManager = getSupportFragmentManager().a();
-        fragmentManager.a(R.id.mFragment, orderTabFragment, "fragment1", 1);
-        fragmentManager.a();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        fragmentManager.add(R.id.mFragment, orderTabFragment, "fragment1");
+        fragmentManager.commit();
 
         this.radioGroup.setOnCheckedChangeListener(new AgainTabListener(this));
 
 
-        PermissionUtils.i = getApplicationContext();
-        if (!PermissionUtils.a(permissions)) {
-            PermissionUtils permissionUtils = PermissionUtils.b(permissions);
-            permissionUtils.a(new AgainPermissionCallback(this));
-            permissionUtils.a();
+        PermissionUtils.init(getApplicationContext());
+        if (!PermissionUtils.isGranted(permissions)) {
+            PermissionUtils permissionUtils = PermissionUtils.permission(permissions);
+            permissionUtils.callback(new AgainPermissionCallback(this));
+            permissionUtils.request();
         } else {
             requestVersion();
         }

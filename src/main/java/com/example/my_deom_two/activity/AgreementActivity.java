@@ -5,11 +5,11 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
-import b.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.my_deom_two.R;
 
-public class AgreementActivity extends m implements View.OnClickListener {
+public class AgreementActivity extends AppCompatActivity implements View.OnClickListener {
 
 
     public RelativeLayout rlReturn;

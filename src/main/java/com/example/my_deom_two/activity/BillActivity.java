@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.my_deom_two.R;
 import com.example.my_deom_two.fragment.Fragment_bill_one;
@@ -17,7 +17,7 @@ import app.ui.adapter.IncomeWithdrawPagerAdapter;
 
 import java.util.ArrayList;
 
-public class BillActivity extends m implements View.OnClickListener {
+public class BillActivity extends AppCompatActivity implements View.OnClickListener {
 
 
     public TabLayout tabLayout;

@@ -6,12 +6,11 @@ import android.util.Log;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.l;
-import b.q.c.h_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.example.my_deom_two.R;
 import com.example.my_deom_two.app.GeekApplication;
@@ -21,7 +20,7 @@ import com.example.my_deom_two.base.BasePrsenter;
 import com.example.my_deom_two.bean.BankCard;
 import com.example.my_deom_two.bean.Cardbean;
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.ui.adapter.BankCardAdapter;
 import app.model.UserInfoModel;
@@ -29,9 +28,9 @@ import app.presenter.CardActionCallback;
 import app.presenter.CardListCallback;
 import app.presenter.CardPresenter;
 import app.view.CardView2;
-import d.h.a.a.d.a.a_2;
-import d.i.a.b.c.i_2;
-import d.i.a.b.i.c_2;
+import com.loadinghelper.library.core.dialog.widget.LoadingDialogHelper;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +68,7 @@ public class CardActivity extends BaseMvpActivity<CardPresenter, UserInfoModel, 
             this.tv_edit.setText("编辑");
         }
         this.adapter.removeMode = editMode;
-        this.adapter.a.a();
+        this.adapter.notifyDataSetChanged();
     }
 
     public void toBack() {
@@ -103,14 +102,14 @@ public class CardActivity extends BaseMvpActivity<CardPresenter, UserInfoModel, 
 
         this.userId = GeekApplication.instance.getSequence();
 
-        recycler.setLayoutManager(new LinearLayoutManager(1,false));
-        recycler.a(new h_2(this, 1));
+        recycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recycler.addItemDecoration(new DividerItemDecoration(this, 1));
         adapter = new BankCardAdapter(this, cards);
         recycler.setAdapter(adapter);
 
-        this.refreshLayout.a(new c_2() {
+        this.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(i_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 CardPresenter presenter = (CardPresenter) getPresenter(CardActivity.this);
                 int userId = CardActivity.this.userId;
                 int pageSize = CardActivity.this.pageSize;
@@ -122,7 +121,7 @@ public class CardActivity extends BaseMvpActivity<CardPresenter, UserInfoModel, 
             }
 
             @Override
-            public void a(i_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 pageIndex = 0;
                 CardPresenter presenter = CardActivity.this.prsenter;
                 BaseMoldel model = presenter.model;
@@ -138,15 +137,14 @@ public class CardActivity extends BaseMvpActivity<CardPresenter, UserInfoModel, 
     }
 
     public final void showDeleteDialog() {
-        l.a_2 builder = new l.a_2(this);
-        builder.a.f = "提示";
-        builder.a.h = "确认要删除吗？";
-        builder.a.i = "确定";
-        builder.a.k = new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("提示");
+        builder.setMessage("确认要删除吗？");
+        builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 BankCard selectCard = cards.get(selectedIndex);
-                a_2.a(CardActivity.this, "请稍候...");
+                LoadingDialogHelper.show(CardActivity.this, "请稍候...");
                 CardPresenter presenter = CardActivity.this.prsenter;
                 int sequence = GeekApplication.instance.getSequence();
                 String bankCardId = selectCard.getBankCardId();
@@ -155,15 +153,14 @@ public class CardActivity extends BaseMvpActivity<CardPresenter, UserInfoModel, 
                     ((UserInfoModel) model).deleteBankCard(sequence, bankCardId, new CardActionCallback(presenter));
                 }
             }
-        };
-        builder.a.l = "取消";
-        builder.a.n = new DialogInterface.OnClickListener() {
+        });
+        builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
             }
-        };
-        builder.b();
+        });
+        builder.show();
     }
 
     @Override
@@ -178,7 +175,7 @@ public class CardActivity extends BaseMvpActivity<CardPresenter, UserInfoModel, 
         this.isSelected = getIntent().getBooleanExtra("isSelected", false);
 
         if (this.prsenter != null) {
-            this.refreshLayout.a();
+            this.refreshLayout.autoRefresh();
         }
     }
 
@@ -209,11 +206,11 @@ public class CardActivity extends BaseMvpActivity<CardPresenter, UserInfoModel, 
     @Override
     public void onFail(String msg) {
         Log.e("CardActivity", msg);
-        a_2.a(this);
+        LoadingDialogHelper.dismiss(this);
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
 
-        this.refreshLayout.b();
-        this.refreshLayout.d();
+        this.refreshLayout.finishLoadMore();
+        this.refreshLayout.finishRefresh();
     }
 
     @Override
@@ -223,7 +220,7 @@ public class CardActivity extends BaseMvpActivity<CardPresenter, UserInfoModel, 
             if (requestCode == 666) {
                 //添加银行卡后刷新列表
                 pageIndex = 0;
-                this.refreshLayout.a();
+                this.refreshLayout.autoRefresh();
             }
         }
     }
@@ -237,15 +234,15 @@ public class CardActivity extends BaseMvpActivity<CardPresenter, UserInfoModel, 
             cards.addAll(data);
             pageIndex++;
         }
-        adapter.a.a();
-        this.refreshLayout.b();
-        this.refreshLayout.d();
+        adapter.notifyDataSetChanged();
+        this.refreshLayout.finishLoadMore();
+        this.refreshLayout.finishRefresh();
     }
 
     @Override
     public void onEmpty() {
-        a_2.a(this);
+        LoadingDialogHelper.dismiss(this);
         cards.remove(selectedIndex);
-        adapter.a.a();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.example.my_deom_two.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class CardActivity_ViewBinding implements Unbinder {
   public CardActivity target;
@@ -26,30 +26,30 @@ public class CardActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recycler = c_2.b(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
-    target.refreshLayout = c_2.b(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    view = c_2.a(source, R.id.tv_edit, "field 'tv_edit' and method 'toEditCard'");
-    target.tv_edit = c_2.a(view, R.id.tv_edit, "field 'tv_edit'", TextView.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_edit, "field 'tv_edit' and method 'toEditCard'");
+    target.tv_edit = Utils.castView(view, R.id.tv_edit, "field 'tv_edit'", TextView.class);
     editView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.toEditCard();
       }
     });
-    view = c_2.a(source, R.id.rl_back, "method 'toBack'");
+    view = Utils.findRequiredView(source, R.id.rl_back, "method 'toBack'");
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.toBack();
       }
     });
-    view = c_2.a(source, R.id.bt_addition, "method 'toAddCard'");
+    view = Utils.findRequiredView(source, R.id.bt_addition, "method 'toAddCard'");
     additionView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.toAddCard();
       }
     });

@@ -13,8 +13,8 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.q.c.h_2;
-import b.s.w;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import network.http.RetrofitClient;
 
 import com.example.my_deom_two.R;
 import com.example.my_deom_two.app.GeekApplication;
@@ -25,9 +25,9 @@ import com.google.gson.Gson;
 import app.ui.adapter.DeliveryManSelectAdapter;
 import app.api.LogisticsApi;
 
-import e.a.s;
-import e.a.x.a.a_2;
-import e.a.y.b_2;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -52,8 +52,8 @@ public class DeliverymanSelectActivity extends Activity implements View.OnClickL
         this.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
         recycler = findViewById(R.id.recycler);
-        recycler.setLayoutManager(new LinearLayoutManager(1, false));
-        recycler.a(new h_2(this, 1));
+        recycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recycler.addItemDecoration(new DividerItemDecoration(this, 1));
 
 
         btnConfirm = findViewById(R.id.btn_confirm);
@@ -76,14 +76,14 @@ public class DeliverymanSelectActivity extends Activity implements View.OnClickL
         int userId = GeekApplication.instance.getSequence();
 
 
-        w.a().create(LogisticsApi.class)
+        RetrofitClient.getRetrofit().create(LogisticsApi.class)
                 .getDeliveryPersonList(userId, 0)
-                .subscribeOn(e.a.f0.b_2.b())
-                .observeOn(a_2.a())
-                .subscribe(new s() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -99,7 +99,7 @@ public class DeliverymanSelectActivity extends Activity implements View.OnClickL
                                 Log.i("deliveryPersonList", odJson);
 
                                 deliveryMen.addAll((Collection) listBackResult.getResult());
-                                adapter.a.a();
+                                adapter.notifyDataSetChanged();
                             }
                         } else {
                             Toast.makeText(DeliverymanSelectActivity.this, listBackResult.getMessage(), Toast.LENGTH_SHORT).show();

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.q.c.h_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.example.my_deom_two.R;
 import com.example.my_deom_two.base.BaseMoldel;
@@ -69,14 +69,14 @@ public class DetailedActivity extends BaseMvpActivity<DetailPresenter, VehicleIn
 
         logisticsPersons.add(logisticsPerson);
 
-        mRecy.setLayoutManager(new LinearLayoutManager(1, false));
+        mRecy.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
-        mRecy.a(new h_2(this, 1));
+        mRecy.addItemDecoration(new DividerItemDecoration(this, 1));
 
         adapter = new LogisticsPersonAdapter(logisticsPersons, this);
         mRecy.setAdapter(adapter);
 
-        adapter.a.a();
+        adapter.notifyDataSetChanged();
 
 
     }

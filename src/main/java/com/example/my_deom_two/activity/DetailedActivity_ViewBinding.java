@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.example.my_deom_two.R;
 
@@ -16,7 +16,7 @@ public class DetailedActivity_ViewBinding implements Unbinder {
   public DetailedActivity_ViewBinding(DetailedActivity target, View source) {
     this.target = target;
 
-    target.mRecy = c_2.b(source, R.id.recy, "field 'mRecy'", RecyclerView.class);
+    target.mRecy = Utils.findRequiredViewAsType(source, R.id.recy, "field 'mRecy'", RecyclerView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import com.example.my_deom_two.MainActivity;
 import com.example.my_deom_two.R;
 import com.example.my_deom_two.app.GeekApplication;
 
-import d.f.a.a_2;
+import com.storage.prefs.PreferenceHelper;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -28,14 +28,14 @@ public class GuidanceActivity extends AppCompatActivity {
             @Override
             public void run() {
                 // 读取本地登录信息
-                a_2 settings = a_2.a(GuidanceActivity.this, "wuliu");
+                PreferenceHelper settings = PreferenceHelper.getInstance(GuidanceActivity.this, "wuliu");
                 Intent intent;
                 // When "auto" is false or absent, this goes to MixLoginActivity. Otherwise the
                 // stored personType and personId, both defaulting to 0, are set on GeekApplication
                 // first.
-                if (settings.a("auto", false)) {
-                    int personType = settings.a("personType", 0);
-                    int personId = settings.a("personId", 0);
+                if (settings.getBoolean("auto", false)) {
+                    int personType = settings.getInt("personType", 0);
+                    int personId = settings.getInt("personId", 0);
                     GeekApplication.instance.setTotal(personType);
                     GeekApplication.instance.setSequence(personId);
                     // personType 1 goes to AgainActivity. Any other value, including the default

@@ -5,14 +5,14 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.s.w;
+import network.http.RetrofitClient;
 
 import com.example.my_deom_two.R;
 import com.example.my_deom_two.base.IBaseModel;
 import com.example.my_deom_two.bean.MemberDetail;
 
-import d.b.a.c_2;
-import d.b.a.s.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.contract.MemberInfoView;
 import app.model.MemberDetailImpl;
@@ -72,10 +72,10 @@ public class MemberDetailActivity extends BaseMvpActivity2<LogisticsPersonPresen
         tv_name.setText(member.getName());
         // The head image path is appended to a fixed base path, then passed with default_head_pic
         // and ivPortrait through the c_2 chain.
-        c_2.a(this)
-                .a(TextHelper.newBuilder("http://www.images.example/jbs/").append(member.getHeadImage())
-                        .toString()).a(R.drawable.default_head_pic).a(f_2.a(new d.b.a.o.o.b.i_2()))
-                .a(ivPortrait);
+        Glide.with(this)
+                .load(TextHelper.newBuilder("http://www.images.example/jbs/").append(member.getHeadImage())
+                        .toString()).placeholder(R.drawable.default_head_pic).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
+                .into(ivPortrait);
         tvPhone.setText(member.getPhone());
         tvCarno.setText(member.getCarNumber());
         tvBrand.setText(member.getCarBrand());
@@ -92,7 +92,7 @@ public class MemberDetailActivity extends BaseMvpActivity2<LogisticsPersonPresen
     public void toCall() {
         // Does nothing before a member loads, or when the phone is null, empty or only spaces.
         if (member != null && member.getPhone() != null && !member.getPhone().trim().equals("")) {
-            w.a(this, member.getPhone());
+            RetrofitClient.callPhone(this, member.getPhone());
         }
     }
 

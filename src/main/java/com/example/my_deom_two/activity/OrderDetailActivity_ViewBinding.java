@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.example.my_deom_two.R;
 
@@ -29,26 +29,26 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_name = c_2.b(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-    target.tv_phone = c_2.b(source, R.id.tv_phone, "field 'tv_phone'", TextView.class);
-    target.tv_rname = c_2.b(source, R.id.tv_rname, "field 'tv_rname'", TextView.class);
-    target.tv_rphone = c_2.b(source, R.id.tv_rphone, "field 'tv_rphone'", TextView.class);
-    target.tv_raddress = c_2.b(source, R.id.tv_raddress, "field 'tv_raddress'", TextView.class);
-    target.tv_sname = c_2.b(source, R.id.tv_sname, "field 'tv_sname'", TextView.class);
-    target.tv_sphone = c_2.b(source, R.id.tv_sphone, "field 'tv_sphone'", TextView.class);
-    target.tv_saddress = c_2.b(source, R.id.tv_saddress, "field 'tv_saddress'", TextView.class);
-    target.tv_distance = c_2.b(source, R.id.tv_distance, "field 'tv_distance'", TextView.class);
-    target.tv_price = c_2.b(source, R.id.tv_price, "field 'tv_price'", TextView.class);
-    target.product_num = c_2.b(source, R.id.product_num, "field 'product_num'", TextView.class);
-    target.orderno = c_2.b(source, R.id.orderno, "field 'orderno'", TextView.class);
-    target.remark = c_2.b(source, R.id.remark, "field 'remark'", TextView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.tv_phone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tv_phone'", TextView.class);
+    target.tv_rname = Utils.findRequiredViewAsType(source, R.id.tv_rname, "field 'tv_rname'", TextView.class);
+    target.tv_rphone = Utils.findRequiredViewAsType(source, R.id.tv_rphone, "field 'tv_rphone'", TextView.class);
+    target.tv_raddress = Utils.findRequiredViewAsType(source, R.id.tv_raddress, "field 'tv_raddress'", TextView.class);
+    target.tv_sname = Utils.findRequiredViewAsType(source, R.id.tv_sname, "field 'tv_sname'", TextView.class);
+    target.tv_sphone = Utils.findRequiredViewAsType(source, R.id.tv_sphone, "field 'tv_sphone'", TextView.class);
+    target.tv_saddress = Utils.findRequiredViewAsType(source, R.id.tv_saddress, "field 'tv_saddress'", TextView.class);
+    target.tv_distance = Utils.findRequiredViewAsType(source, R.id.tv_distance, "field 'tv_distance'", TextView.class);
+    target.tv_price = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tv_price'", TextView.class);
+    target.product_num = Utils.findRequiredViewAsType(source, R.id.product_num, "field 'product_num'", TextView.class);
+    target.orderno = Utils.findRequiredViewAsType(source, R.id.orderno, "field 'orderno'", TextView.class);
+    target.remark = Utils.findRequiredViewAsType(source, R.id.remark, "field 'remark'", TextView.class);
     // The layout id is iv_one while the field is iv_head, so renaming the id means changing this
     // line, not the field.
-    target.iv_head = c_2.b(source, R.id.iv_one, "field 'iv_head'", ImageView.class);
-    target.pro_recycler = c_2.b(source, R.id.pro_recycler, "field 'pro_recycler'", RecyclerView.class);
-    target.sendUserView = c_2.b(source, R.id.cv_order_one, "field 'sendUserView'", CardView.class);
+    target.iv_head = Utils.findRequiredViewAsType(source, R.id.iv_one, "field 'iv_head'", ImageView.class);
+    target.pro_recycler = Utils.findRequiredViewAsType(source, R.id.pro_recycler, "field 'pro_recycler'", RecyclerView.class);
+    target.sendUserView = Utils.findRequiredViewAsType(source, R.id.cv_order_one, "field 'sendUserView'", CardView.class);
     // The clicked view is kept so unbind() can remove its listener later.
-    view = c_2.a(source, R.id.iv_call, "method 'toCall'");
+    view = Utils.findRequiredView(source, R.id.iv_call, "method 'toCall'");
     callView = view;
     // DebouncingOnClickListener drops a click that comes too soon after another, so a double tap
     // calls toCall() once.
@@ -58,7 +58,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
         target.toCall();
       }
     });
-    view = c_2.a(source, R.id.iv_back, "method 'toBack'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'toBack'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
 
-import b.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.my_deom_two.MainActivity;
 import com.example.my_deom_two.R;
 
 import app.ui.page.RegisterToMainListener;
 
-public class RegisterActivity extends m implements View.OnClickListener {
+public class RegisterActivity extends AppCompatActivity implements View.OnClickListener {
 
 
     public EditText et_zhang;

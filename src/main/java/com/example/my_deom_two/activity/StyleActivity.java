@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.my_deom_two.R;
 
@@ -17,7 +17,7 @@ import com.example.my_deom_two.R;
  * Shows contact and vehicle details. The back row closes the screen and the dial button opens the
  * dialer.
  */
-public class StyleActivity extends m implements View.OnClickListener {
+public class StyleActivity extends AppCompatActivity implements View.OnClickListener {
 
     public TextView tv_phone;
     public Button bt_dial;

@@ -5,9 +5,9 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
-import b.b.k.m;
-import b.k.a.i_2;
-import b.k.a.r;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.example.my_deom_two.R;
 
@@ -21,11 +21,11 @@ import java.util.ArrayList;
  * Shows TransportFragment and OrderFireFragment in R.id.flt. firstFragment gets a
  * TransportationListener built from this activity.
  */
-public class TransportationActivity extends m  {
+public class TransportationActivity extends AppCompatActivity  {
     public ArrayList<Fragment> fragmentArrayList;
     public TransportFragment firstFragment;
     public OrderFireFragment secondFragment;
-    public i_2 supportFrangmentManager;
+    public FragmentManager supportFrangmentManager;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -41,18 +41,18 @@ public class TransportationActivity extends m  {
         //获取FragmentManager
         supportFrangmentManager = getSupportFragmentManager();
         //开启事务
-        r fragmentTransaction = supportFrangmentManager.a();
+        FragmentTransaction fragmentTransaction = supportFrangmentManager.beginTransaction();
         //创建fragment实例
         firstFragment = new TransportFragment();
         secondFragment = new OrderFireFragment();
         //添加到事务
-        fragmentTransaction.a(R.id.flt, firstFragment);
-        fragmentTransaction.a(R.id.flt, secondFragment);
+        fragmentTransaction.add(R.id.flt, firstFragment);
+        fragmentTransaction.add(R.id.flt, secondFragment);
         //隐藏secondFragment展示firstFragment
-        fragmentTransaction.c(firstFragment);
-        fragmentTransaction.a(secondFragment);
+        fragmentTransaction.show(firstFragment);
+        fragmentTransaction.hide(secondFragment);
         //提交事务
-        fragmentTransaction.a();
+        fragmentTransaction.commit();
         //回调接口接受值
         firstFragment.callback = new TransportationListener(this);
 

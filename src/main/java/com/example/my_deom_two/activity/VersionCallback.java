@@ -2,7 +2,7 @@ package com.example.my_deom_two.activity;
 
 import android.widget.Toast;
 
-import b.s.w;
+import network.http.RetrofitClient;
 
 import com.example.my_deom_two.base.BaseCallBack;
 import com.example.my_deom_two.bean.VersionResultBean;
@@ -26,7 +26,7 @@ public class VersionCallback implements BaseCallBack {
         if (update != 0 && newVersion != null) {
             //自己的判断逻辑，我这里判断版本号
             float newV = Float.parseFloat(newVersion);
-            float currentVersion = Float.parseFloat(w.a(this.activity));
+            float currentVersion = Float.parseFloat(RetrofitClient.getVersionName(this.activity));
             if (newV > currentVersion) {
                 AgainActivity.startUpdate(this.activity, update == 2, title, "http://www.appserver.example/jbs/" + downloadPath);
             }

@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import b.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
 import com.example.my_deom_two.R;
 
-public class WithDrawRuleActivity extends m {
+public class WithDrawRuleActivity extends AppCompatActivity {
 
     public WebView webView;
 

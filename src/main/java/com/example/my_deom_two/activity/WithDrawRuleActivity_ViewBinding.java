@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.example.my_deom_two.R;
 
@@ -24,8 +24,8 @@ public class WithDrawRuleActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.webView = c_2.b(source, R.id.webView, "field 'webView'", WebView.class);
-    view = c_2.a(source, R.id.rl_return, "method 'toBack'");
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    view = Utils.findRequiredView(source, R.id.rl_return, "method 'toBack'");
     returnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -33,7 +33,7 @@ public class WithDrawRuleActivity_ViewBinding implements Unbinder {
         target.toBack();
       }
     });
-    view = c_2.a(source, R.id.bt_ok, "method 'toWithDraw'");
+    view = Utils.findRequiredView(source, R.id.bt_ok, "method 'toWithDraw'");
     okView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

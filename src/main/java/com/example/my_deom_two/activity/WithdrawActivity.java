@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.l;
+import androidx.appcompat.app.AlertDialog;
 
 import com.example.my_deom_two.R;
 import com.example.my_deom_two.app.GeekApplication;
@@ -16,9 +16,9 @@ import com.example.my_deom_two.base.BaseMvpActivity;
 import com.example.my_deom_two.bean.Cardbean;
 import com.google.gson.Gson;
 
-import d.b.a.c_2;
-import d.b.a.o.o.b.i_2;
-import d.b.a.s.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import app.ui.page.WithdrawConfirmListener;
 import app.ui.page.WithdrawCancelListener;
 import app.model.WalletModel;
@@ -173,19 +173,17 @@ public class WithdrawActivity extends BaseMvpActivity<StatusPresenter, WalletMod
         // An empty card id opens a prompt to add a card instead of showing card details. The card
         // still stays selected.
         if (selectedCard.getBankCardId().isEmpty()) {
-            l.a_2 dialog = new l.a_2(this);
-            dialog.a.f = "提示";
-            dialog.a.h = "暂未添加银行卡信息，是否添加？";
-            dialog.a.i = "确定";
-            dialog.a.k = new WithdrawConfirmListener(this);
-            dialog.a.l = "取消";
-            dialog.a.n = new WithdrawCancelListener(this);
-            dialog.b();
+            AlertDialog.Builder dialog = new AlertDialog.Builder(this);
+            dialog.setTitle("提示");
+            dialog.setMessage("暂未添加银行卡信息，是否添加？");
+            dialog.setPositiveButton("确定", new WithdrawConfirmListener(this));
+            dialog.setNegativeButton("取消", new WithdrawCancelListener(this));
+            dialog.show();
         } else {
-            c_2.a(this)
-                    .a(selectedCard.getBankLogo())
-                    .a(f_2.a(new i_2()))
-                    .a(cardImg);
+            Glide.with(this)
+                    .load(selectedCard.getBankLogo())
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                    .into(cardImg);
             cardName.setText(selectedCard.getBankName());
             tvWei.setText(selectedCard.getCardNo());
             cardType.setText(selectedCard.getCardType());

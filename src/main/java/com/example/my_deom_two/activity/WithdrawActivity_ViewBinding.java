@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.example.my_deom_two.R;
 
@@ -31,14 +31,14 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.cardImg = c_2.b(source, R.id.cardImg, "field 'cardImg'", ImageView.class);
-    target.cardName = c_2.b(source, R.id.cardName, "field 'cardName'", TextView.class);
+    target.cardImg = Utils.findRequiredViewAsType(source, R.id.cardImg, "field 'cardImg'", ImageView.class);
+    target.cardName = Utils.findRequiredViewAsType(source, R.id.cardName, "field 'cardName'", TextView.class);
     // The layout id is tv_wei while the field is tvWei.
-    target.tvWei = c_2.b(source, R.id.tv_wei, "field 'tvWei'", TextView.class);
-    target.cardType = c_2.b(source, R.id.cardType, "field 'cardType'", TextView.class);
-    target.txMoney = c_2.b(source, R.id.txMoney, "field 'txMoney'", EditText.class);
-    target.maxMoney = c_2.b(source, R.id.maxMoney, "field 'maxMoney'", TextView.class);
-    view = c_2.a(source, R.id.deposit, "method 'submitDraw'");
+    target.tvWei = Utils.findRequiredViewAsType(source, R.id.tv_wei, "field 'tvWei'", TextView.class);
+    target.cardType = Utils.findRequiredViewAsType(source, R.id.cardType, "field 'cardType'", TextView.class);
+    target.txMoney = Utils.findRequiredViewAsType(source, R.id.txMoney, "field 'txMoney'", EditText.class);
+    target.maxMoney = Utils.findRequiredViewAsType(source, R.id.maxMoney, "field 'maxMoney'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.deposit, "method 'submitDraw'");
     depositView = view;
     // Debouncing drops a click that comes too soon after another, so a double tap calls
     // submitDraw() once, not twice.
@@ -48,7 +48,7 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
         target.submitDraw();
       }
     });
-    view = c_2.a(source, R.id.rl_back, "method 'toBack'");
+    view = Utils.findRequiredView(source, R.id.rl_back, "method 'toBack'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
         target.toBack();
       }
     });
-    view = c_2.a(source, R.id.rl_skip, "method 'selectCardAction'");
+    view = Utils.findRequiredView(source, R.id.rl_skip, "method 'selectCardAction'");
     skipView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
         target.selectCardAction();
       }
     });
-    view = c_2.a(source, R.id.btn_rule, "method 'showRule'");
+    view = Utils.findRequiredView(source, R.id.btn_rule, "method 'showRule'");
     ruleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -41,11 +41,11 @@ public class EmptyRecyclerView extends RecyclerView {
         // Detach from the outgoing adapter so its later changes stop toggling this view.
         final RecyclerView.Adapter oldAdapter = getAdapter();
         if (oldAdapter != null) {
-            oldAdapter.mObservable.unregisterObserver(dataObserver);
+            oldAdapter.unregisterAdapterDataObserver(dataObserver);
         }
         super.setAdapter(adapter);
         if (adapter != null) {
-            adapter.mObservable.registerObserver(dataObserver);
+            adapter.registerAdapterDataObserver(dataObserver);
         }
         // Apply the new adapter's state at once instead of waiting for its first change event.
         discoverEmptyView();

@@ -21,7 +21,7 @@ import app.model.ManagerOrderImpl;
 import app.nav.CarriageCallback;
 import app.nav.CarriageItemClickListener;
 import app.nav.CarriageRefreshListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -95,7 +95,7 @@ public class CarriageFragment extends Fragment {
     public void finishRefresh() {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
-        adapter.mObservable.notifyChanged();
+        adapter.notifyDataSetChanged();
     }
 
     /**

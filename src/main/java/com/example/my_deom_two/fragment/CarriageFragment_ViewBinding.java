@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.example.my_deom_two.R;
 import com.example.my_deom_two.custom.EmptyRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * findRequiredViewAsType throws if an id is absent from the layout or has a different view type.

@@ -32,9 +32,9 @@ import app.nav.ManagerOrderIntConfirmListener;
 import app.presenter.ManagerOrderCallback;
 import app.presenter.ManagerOrderPresenter;
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -209,7 +209,7 @@ public class Fragment_ManagerOrder extends BaseMvpFragment2<ManagerOrderPresente
             pageIndex++;
         }
 
-        adapter.mObservable.notifyChanged();
+        adapter.notifyDataSetChanged();
     }
 
     /**

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.example.my_deom_two.R;
 import com.example.my_deom_two.bean.OrderBean;
 import com.example.my_deom_two.custom.EmptyRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * view01 and view02 are kept so unbind can detach their click listeners.
@@ -57,7 +57,7 @@ public class Fragment_ManagerOrder_ViewBinding implements Unbinder {
                 // icon resetSelection sets.
                 target.iv_check.setImageResource(target.allSelected ? R.mipmap.oval : R.mipmap.oval_one);
                 // Redraws the rows; it also triggers recy's empty-view check.
-                target.adapter.mObservable.notifyChanged();
+                target.adapter.notifyDataSetChanged();
             }
         });
     }

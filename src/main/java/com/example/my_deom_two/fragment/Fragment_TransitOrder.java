@@ -25,9 +25,9 @@ import app.presenter.ListLoadCallback;
 import app.presenter.ListPresenter;
 import com.google.gson.Gson;
 import com.loadinghelper.library.core.dialog.widget.LoadingDialogHelper;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,14 +143,14 @@ public class Fragment_TransitOrder extends BaseMvpFragment2<ListPresenter> imple
             pageIndex++;
         }
 
-        adapter.mObservable.notifyChanged();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     public void clearOrderList() {
         // Removes by index, the row at selectedPosition.
         orders.remove(selectedPosition);
-        adapter.mObservable.notifyChanged();
+        adapter.notifyDataSetChanged();
     }
 
     public final void receiveByCode(String code) {

@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.example.my_deom_two.R;
 import com.example.my_deom_two.custom.EmptyRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds three views of Fragment_TransitOrder from the inflated layout. Each lookup is required, so

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.q.c.h_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.example.my_deom_two.R;
 import com.example.my_deom_two.app.GeekApplication;
@@ -18,10 +18,10 @@ import com.example.my_deom_two.base.BaseMvpFragment;
 import com.example.my_deom_two.base.BasePrsenter;
 import com.example.my_deom_two.base.BaseView;
 import com.example.my_deom_two.bean.Accountbean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.i.a.b.c.i_2;
-import d.i.a.b.i.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.model.AccountModel;
 import app.presenter.BillPresenter;
@@ -82,23 +82,23 @@ public class Fragment_bill_one extends BaseMvpFragment implements AccountView{
     public void initView() {
         super.initView();
         mRecy.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mRecy.a(new h_2(getActivity(), 1));
+        mRecy.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
 
         Log.e("Fragment_bill_one", "onSuccess+" + bills);
         adapter = new BillAdapter(getActivity(),bills);
         mRecy.setAdapter(adapter);
         // Both callbacks request the page after the last one received. The reload path first
         // resets the count, so it asks for page 1.
-        refreshLayout.a(new c_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // load the next page
             @Override
-            public void b(i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 ((BillPresenter)prsenter).loadBills(GeekApplication.instance.getSequence(),type,pageIndex+1);
             }
 
             // reload from the first page
             @Override
-            public void a(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // The count is reset before the request so that onSuccess treats the reply as a
                 // first page.
                 pageIndex = 0;
@@ -133,11 +133,11 @@ public class Fragment_bill_one extends BaseMvpFragment implements AccountView{
             // The count advances only when the page brought rows.
             pageIndex += 1;
         }
-        adapter.a.a();
+        adapter.notifyDataSetChanged();
 
-        refreshLayout.b();
+        refreshLayout.finishLoadMore();
 
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
     }
 
     public void onFail(String s) {
