@@ -22,13 +22,13 @@ public class CarriageRefreshListener implements com.scwang.smart.refresh.layout.
         // Resetting pageIndex to 0 makes CarriageCallback clear the old orders before adding the
         // first page.
         fragment.pageIndex = 0;
-        fragment.requestData();
+        CarriageFragment.requestData(fragment);
     }
 
     // 上拉加载更多
     @Override
     public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Keeps pageIndex, which CarriageCallback raises only after a non-empty page.
-        fragment.requestData();
+        CarriageFragment.requestData(fragment);
     }
 }

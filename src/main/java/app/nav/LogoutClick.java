@@ -3,7 +3,7 @@ package app.nav;
 import android.content.Intent;
 import android.view.View;
 
-import app.prefs.PreferenceHelper;
+import com.storage.prefs.PreferenceHelper;
 
 import com.example.my_deom_two.activity.MixLoginActivity;
 
@@ -19,8 +19,8 @@ public class LogoutClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PreferenceHelper preferenceHelper = PreferenceHelper.getPreferences(fragment.getActivity(), "wuliu");
-        preferenceHelper.putBoolean("auto", false);
+        PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(fragment.getActivity(), "wuliu");
+        preferenceHelper.put("auto", false);
         Intent intent = new Intent(fragment.getActivity(), MixLoginActivity.class);
         // NEW_TASK together with CLEAR_TASK removes every activity in the current task, so Back
         // from the login screen cannot return here.

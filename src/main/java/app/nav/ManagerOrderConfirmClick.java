@@ -33,7 +33,7 @@ public class ManagerOrderConfirmClick implements DialogInterface.OnClickListener
             ((BaseListView) presenter.getView()).showLoading("请稍候...");
             IBaseModel model = presenter.model;
             ManagerOrderRefreshCallback callback = new ManagerOrderRefreshCallback(presenter);
-            ((ManagerOrderImpl) model).confirmOrder(userId, remark, callback);
+            ((ManagerOrderImpl) model).updateManagerOrder(userId, remark, callback);
         }
     }
 }

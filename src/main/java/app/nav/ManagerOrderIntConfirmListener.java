@@ -11,7 +11,7 @@ import com.example.my_deom_two.base.IBaseModel;
 import com.example.my_deom_two.fragment.Fragment_ManagerOrder;
 
 /**
- * Dialog button handler that calls cancelOrder with the status code and remark captured at
+ * Dialog button handler that calls searchManagerOrders with the status code and remark captured at
  * construction. Results go to ManagerOrderDeleteCallback, not the refresh callback used for
  * confirming.
  */
@@ -35,7 +35,7 @@ public class ManagerOrderIntConfirmListener implements DialogInterface.OnClickLi
             ((BaseListView) presenter.getView()).showLoading("请稍候...");
             IBaseModel model = presenter.model;
             ManagerOrderDeleteCallback callback = new ManagerOrderDeleteCallback(presenter);
-            ((ManagerOrderImpl) model).cancelOrder(statusCode, remark, callback);
+            ((ManagerOrderImpl) model).searchManagerOrders(statusCode, remark, callback);
         }
     }
 }

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import app.model.MemberDetailImpl;
-import app.prefs.PreferenceHelper;
+import com.storage.prefs.PreferenceHelper;
 import app.text.TextHelper;
 import app.ui.adapter.ColoredSpinnerAdapter;
 
@@ -136,7 +136,7 @@ public class MyFragment extends Fragment {
 
     public final void refreshUserInfo() {
         Log.i("MyFragment", "getUserMessage");
-        PreferenceHelper preferenceHelper = PreferenceHelper.getPreferences(getActivity(), "wuliu");
+        PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(getActivity(), "wuliu");
         // If "personId" is missing, the request still goes out with id 0.
         int sequence = preferenceHelper.getInt("personId", 0);
         userInfoModel.loadMemberDetail(sequence, new BaseCallBack() {

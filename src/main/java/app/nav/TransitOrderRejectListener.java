@@ -11,7 +11,7 @@ import com.example.my_deom_two.bean.OrderBean;
 import com.example.my_deom_two.fragment.Fragment_TransitOrder;
 
 /**
- * Dialog button that sends the selected transit order through OrderListImpl.sendOrder.
+ * Dialog button that sends the selected transit order through OrderListImpl.confirmOrder.
  * SubmitCallback handles the response.
  */
 public class TransitOrderRejectListener implements DialogInterface.OnClickListener {
@@ -33,7 +33,7 @@ public class TransitOrderRejectListener implements DialogInterface.OnClickListen
             presenter.getView().showLoading("请稍候...");
             IBaseModel model = presenter.model;
             SubmitCallback callback = new SubmitCallback(presenter);
-            ((OrderListImpl) model).sendOrder(userId, orderId, callback);
+            ((OrderListImpl) model).confirmOrder(userId, orderId, callback);
         }
     }
 }

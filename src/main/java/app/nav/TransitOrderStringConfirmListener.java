@@ -11,7 +11,7 @@ import com.example.my_deom_two.bean.OrderBean;
 import com.example.my_deom_two.fragment.Fragment_TransitOrder;
 
 /**
- * Dialog button that deletes the selected transit order with the remark captured at construction.
+ * Dialog button that completes the selected transit order with the receipt code captured at construction.
  * DeleteCallback handles the response.
  */
 public class TransitOrderStringConfirmListener implements DialogInterface.OnClickListener {
@@ -35,7 +35,7 @@ public class TransitOrderStringConfirmListener implements DialogInterface.OnClic
             presenter.getView().showLoading("请稍候...");
             IBaseModel model = presenter.model;
             DeleteCallback callback = new DeleteCallback(presenter);
-            ((OrderListImpl) model).deleteOrder(userId, orderId, remark, callback);
+            ((OrderListImpl) model).updateOrderStatus(userId, orderId, remark, callback);
         }
     }
 }

@@ -27,14 +27,14 @@ public abstract class BasePresenter<M extends IBaseModel, V extends IBaseView> {
 
 
     //视图view是否存在
-    public boolean hasView() {
+    public boolean isViewAttached() {
         return viewRef != null && viewRef.get() != null;
     }
 
     //视图view弱引用
     public V getView() {
         // Null when no view was attached or it has already been collected.
-        return hasView() ? viewRef.get() : null;
+        return isViewAttached() ? viewRef.get() : null;
     }
 
 

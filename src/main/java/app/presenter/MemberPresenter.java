@@ -21,7 +21,7 @@ public class MemberPresenter extends BasePresenter implements CallbackMarker {
      * Sends no request when no view is attached; the view must be a Fragment_Member.
      */
     public void loadMembers(int orderId, Integer pageIndex, Integer pageSize) {
-        if (hasView()) {
+        if (isViewAttached()) {
             //通过模型加载数据
             ((DeliveryManImpl) model).loadDeliveryMen(orderId, pageIndex, pageSize, new BaseCallBack() {
                 @Override
@@ -31,13 +31,13 @@ public class MemberPresenter extends BasePresenter implements CallbackMarker {
                     List members = (List) result.getResult();
                     Fragment_Member member = (Fragment_Member) view;
                     //第一页时清空旧数据
-                    if (member.page.intValue() == 0) {
-                        member.memberList.clear();
+                    if (member.pageIndex.intValue() == 0) {
+                        member.members.clear();
                     }
                     //有数据时追加并翻页
                     if (members != null && members.size() > 0) {
-                        member.memberList.addAll(members);
-                        member.page = member.page.intValue() + 1;
+                        member.members.addAll(members);
+                        member.pageIndex = member.pageIndex.intValue() + 1;
                     }
                     //刷新列表并结束刷新和加载
                     member.adapter.notifyDataSetChanged();

@@ -18,7 +18,7 @@ public class PermissionCallback implements PermissionUtils.SimpleCallback {
     @Override
     public void onGranted(){
         //权限允许后的操作
-        MainActivity.requestVersion(activity);
+        activity.checkVersion();
     }
 
     @Override

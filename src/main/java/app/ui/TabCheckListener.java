@@ -42,7 +42,7 @@ public class TabCheckListener implements RadioGroup.OnCheckedChangeListener {
         // An unmatched id leaves both tabs hidden.
         switch (checkedId) {
             case R.id.mRb_orger:
-                MainActivity.updateTextColors(activity);
+                MainActivity.updateRadioColors(activity);
                 if (fragment1 != null) {
                     transcation.show(fragment1);
                 } else {
@@ -51,7 +51,7 @@ public class TabCheckListener implements RadioGroup.OnCheckedChangeListener {
                 }
                 break;
             case R.id.mRb_my:
-                MainActivity.updateTextColors(activity);
+                MainActivity.updateRadioColors(activity);
                 if (fragment2 != null) {
                     transcation.show(fragment2);
                 } else {

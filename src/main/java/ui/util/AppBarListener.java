@@ -11,4 +11,9 @@ public final class AppBarListener implements AppBarLayout.OnOffsetChangedListene
         this.callback = callback;
     }
 
+    @Override
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        callback.onOffsetChanged(appBarLayout, verticalOffset);
+    }
+
 }

@@ -23,7 +23,7 @@ public class CardSelectResultListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         CardActivity activity = ((CardActivity$CardHost) adapter.host).this$0;
-        if (activity.selected) {
+        if (activity.isSelected) {
             // Reads the activity's cards list, so position must be valid there.
             BankCard card = activity.cards.get(position);
             Log.i("CardActivity", TextHelper.newBuilder("银行名：").append(card.getBankName()).toString());

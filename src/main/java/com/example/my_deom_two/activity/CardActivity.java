@@ -131,7 +131,7 @@ public class CardActivity extends BaseMvpActivity<CardPresenter, UserInfoModel, 
             }
         });
 
-        this.adapter.host = new BankCardAdapter.BankCardHost() {};
+        this.adapter.host = new CardActivity$CardHost(this);
 
 
     }
@@ -150,7 +150,7 @@ public class CardActivity extends BaseMvpActivity<CardPresenter, UserInfoModel, 
                 String bankCardId = selectCard.getBankCardId();
                 BaseMoldel model = presenter.model;
                 if (model != null) {
-                    ((UserInfoModel) model).deleteBankCard(sequence, bankCardId, new CardActionCallback(presenter));
+                    ((UserInfoModel) model).updateUserField(sequence, bankCardId, new CardActionCallback(presenter));
                 }
             }
         });

@@ -40,7 +40,7 @@ public class DetailedActivity extends BaseMvpActivity<DetailPresenter, VehicleIn
             DetailPresenter detailPresenter = (DetailPresenter) prsenter;
             BaseMoldel model = detailPresenter.model;
             if (model != null) {
-                ((VehicleInfoModel) model).loadDetail(detailPresenter);
+                ((VehicleInfoModel) model).submitVehicleInfo(detailPresenter);
             }
         }
     }

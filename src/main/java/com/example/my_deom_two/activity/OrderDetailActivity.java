@@ -53,6 +53,9 @@ public class OrderDetailActivity extends BaseMvpActivity2<OrderDetailPresenter> 
     // 距离
     public TextView tv_distance;
 
+    // 价格
+    public TextView tv_price;
+
     // 订单编号
     public TextView orderno;
 
@@ -121,10 +124,10 @@ public class OrderDetailActivity extends BaseMvpActivity2<OrderDetailPresenter> 
         long userId = this.userId;
         // 视图仍在时显示加载并请求订单详情
         if (presenter.isViewAttached()) {
-            presenter.getAttachedView().showLoading("请稍候...");
+            presenter.getView().showLoading("请稍候...");
             IBaseModel model = presenter.model;
             OrderDetailCallback callback = new OrderDetailCallback(presenter);
-            ((OrderDetailImpl) model).queryOrderDetail(orderId, userId, callback);
+            ((OrderDetailImpl) model).loadOrderDetail(orderId, userId, callback);
         }
     }
 

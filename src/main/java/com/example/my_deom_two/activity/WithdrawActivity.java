@@ -82,7 +82,7 @@ public class WithdrawActivity extends BaseMvpActivity<StatusPresenter, WalletMod
             int sequence = GeekApplication.instance.getSequence();
             BaseMoldel model = presenter.model;
             if (model != null) {
-                ((WalletModel) model).fetchWallet(sequence, presenter);
+                ((WalletModel) model).loadCard(sequence, presenter);
             }
         }
     }
@@ -107,7 +107,7 @@ public class WithdrawActivity extends BaseMvpActivity<StatusPresenter, WalletMod
             int sequence = GeekApplication.instance.getSequence();
             BaseMoldel model = presenter.model;
             if (model != null) {
-                ((WalletModel) model).fetchWallet(sequence, presenter);
+                ((WalletModel) model).loadCard(sequence, presenter);
             }
         }
     }

@@ -40,6 +40,11 @@ public class Fragment_Member extends BaseMvpFragment2<MemberPresenter> implement
      */
     public Integer pageIndex = 0;
 
+    /** The row tap handler that MemberSelectClickListener calls. */
+    public interface MemberClickHandler extends MemberAdapter.MemberSelectListener {
+        void onMemberClick(int position);
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.fragment__information;
@@ -88,9 +93,9 @@ public class Fragment_Member extends BaseMvpFragment2<MemberPresenter> implement
             }
         });
 
-        adapter.selectListener = new MemberAdapter.MemberSelectListener() {
+        adapter.selectListener = new MemberClickHandler() {
             @Override
-            public void onMemberSelect(int position) {
+            public void onMemberClick(int position) {
 
                 Intent intent = new Intent(context, MemberDetailActivity.class);
                 // position indexes members directly, so adapter positions must match the members

@@ -101,10 +101,7 @@ public class Fragment_TransitOrder extends BaseMvpFragment2<ListPresenter> imple
             }
         });
 
-        // The host overrides nothing and only relies on the interface's own methods.
-        adapter.host = new OrderAdapter.OrderFragmentHost() {
-
-        };
+        adapter.host = new Fragment_TransitOrder$OrderHost(this);
     }
 
     @Override

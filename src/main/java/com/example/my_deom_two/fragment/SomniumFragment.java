@@ -3,6 +3,7 @@ package com.example.my_deom_two.fragment;
 import android.view.View;
 
 import com.example.my_deom_two.R;
+import com.example.my_deom_two.bean.OrderBean;
 
 import app.contract.OrderListView;
 import app.nav.BaseFragment;
@@ -37,5 +38,13 @@ public class SomniumFragment extends BaseFragment<ListPresenter> implements Orde
 
     @Override
     public void initAdapter(List postList) {
+    }
+
+    @Override
+    public void clearOrderList() {
+    }
+
+    @Override
+    public void showOrderList(List<OrderBean> orderBeanList) {
     }
 }

@@ -1,0 +1,10 @@
+package app.contract;
+
+/**
+ * contract - 标记接口.
+ */
+
+public interface LoginContract {
+
+
+}

@@ -1,0 +1,15 @@
+package com.example.my_deom_two.activity;
+
+import app.ui.adapter.BankCardAdapter;
+
+/**
+ * BankCardAdapter host of CardActivity; the row listeners reach the activity through this$0.
+ */
+public class CardActivity$CardHost implements BankCardAdapter.BankCardHost {
+
+    public final CardActivity this$0;
+
+    public CardActivity$CardHost(CardActivity this$0) {
+        this.this$0 = this$0;
+    }
+}

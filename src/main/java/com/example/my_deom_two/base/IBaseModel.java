@@ -1,0 +1,49 @@
+package com.example.my_deom_two.base;
+
+import com.example.my_deom_two.bean.DeliveryMan;
+import com.example.my_deom_two.bean.LoginBean;
+import com.example.my_deom_two.bean.ManagerOrderbean;
+import com.example.my_deom_two.bean.MemberDetail;
+import com.example.my_deom_two.bean.OrderBean;
+import com.example.my_deom_two.bean.OrderDetailBean;
+
+import java.util.List;
+
+/**
+ * Model of the BasePresenter stack. Every request is a default method; each *Impl overrides its own.
+ */
+public interface IBaseModel {
+
+    default void login(String account, String passWord, BaseCallBack<BackResult<LoginBean>, String> callBack) {
+    }
+
+    default void loadDeliveryMen(int userId, Integer pageNum, Integer pageSize, BaseCallBack<BackResult<List<DeliveryMan>>, String> callBack) {
+    }
+
+    default void loadManagerOrders(int userId, int page, int size, BaseCallBack<BackResult<ManagerOrderbean>, String> callBack) {
+    }
+
+    default void searchManagerOrders(int userId, String orderId, BaseCallBack<BackResult<Object>, String> callBack) {
+    }
+
+    default void updateManagerOrder(int userId, String orderId, BaseCallBack<BackResult<Object>, String> callBack) {
+    }
+
+    default void loadMemberDetail(int userId, BaseCallBack<BackResult<MemberDetail>, String> callBack) {
+    }
+
+    default void loadOrderDetail(long userId, long pageSize, BaseCallBack<BackResult<OrderDetailBean>, String> callBack) {
+    }
+
+    default void loadOrders(int userId, int pageNum, int pageSize, BaseCallBack<BackResult<List<OrderBean>>, String> callBack) {
+    }
+
+    default void cancelOrder(int userId, int orderId, BaseCallBack<BackResult<Object>, String> callBack) {
+    }
+
+    default void updateOrderStatus(int userId, int orderId, String failReason, BaseCallBack<BackResult<Object>, String> callBack) {
+    }
+
+    default void confirmOrder(int userId, int orderId, BaseCallBack<BackResult<Object>, String> callBack) {
+    }
+}

@@ -1,0 +1,44 @@
+package com.example.my_deom_two.bean;
+
+import java.util.List;
+
+/**
+ * Reply of logisticsLogList: the bill rows.
+ */
+public class Accountbean {
+
+    public int status;
+    public String message;
+    public List<ResultBean> result;
+
+    public List<ResultBean> getResult() {
+        return result;
+    }
+
+    public static class ResultBean {
+
+        /**
+         * 1 is income ("+"), anything else an expense ("-").
+         */
+        public int type;
+        public double money;
+        public String operation;
+        public String createTime;
+
+        public int getType() {
+            return type;
+        }
+
+        public double getMoney() {
+            return money;
+        }
+
+        public String getOperation() {
+            return operation;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+    }
+}

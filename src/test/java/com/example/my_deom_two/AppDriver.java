@@ -1,0 +1,178 @@
+package com.example.my_deom_two;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.liulishuo.filedownloader.services.FileDownloadService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/**
+ * Uses the app under Robolectric as a person would: starts the backend stand-in and points the app
+ * at it, starts the launcher activity, follows every activity the app starts or finishes (results
+ * included), types, clicks and presses back. RunApp and the tests drive the app through it.
+ */
+public class AppDriver {
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final BackendServer backend = BackendServer.start(0);
+    /** The app's activities, top first, each with the request code it was started for (-1: none). */
+    public final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    public final Deque<Integer> requestCodes = new ArrayDeque<>();
+    /** Every intent the app started, its own activities and others (dial, install, settings). */
+    public final List<Intent> started = new ArrayList<>();
+
+    public AppDriver() {
+        backend.pointAppHere();
+        // Robolectric binds services to null: run FileDownloader's service in-process, as the system would.
+        Class<FileDownloadService.SeparateProcessService> svc = FileDownloadService.SeparateProcessService.class;
+        IBinder binder = Robolectric.buildService(svc).create().get().onBind(new Intent(app, svc));
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, svc), binder);
+    }
+
+    /** Starts the manifest's MAIN/LAUNCHER activity and follows the app for ms. */
+    public Activity launch(long ms) {
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
+        return waitMs(ms);
+    }
+
+    /** Starts one of the app's activities by an explicit intent, as the system may. */
+    public Activity start(Intent intent, int requestCode) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            if (!stack.isEmpty() && !current().isFinishing()) stack.peek().pause().stop();
+            stack.push(Robolectric.buildActivity(cls, intent).setup());
+            requestCodes.push(requestCode);
+            return current();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** Runs the main looper (and its clock) for ms of wall time, following the app as it goes. */
+    public Activity waitMs(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            step(10);
+        } while (System.currentTimeMillis() < end);
+        return current();
+    }
+
+    /** Runs the app until the condition holds, at most 10 s. */
+    public boolean until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) return false;
+            step(20);
+        }
+        return true;
+    }
+
+    private void step(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        follow();
+    }
+
+    /** Finished activities leave the stack (handing their result back); started ones join it. */
+    private void follow() {
+        while (!stack.isEmpty() && current().isFinishing()) {
+            Activity done = current();
+            int result = shadowOf(done).getResultCode();
+            Intent data = shadowOf(done).getResultIntent();
+            Intent request = done.getIntent();
+            stack.pop().pause().stop().destroy();
+            int requestCode = requestCodes.pop();
+            if (!stack.isEmpty()) {
+                if (requestCode >= 0) shadowOf(current()).receiveResult(request, result, data);
+                stack.peek().restart().resume();
+            }
+        }
+        ShadowActivity.IntentForResult next;
+        while (!stack.isEmpty() && (next = shadowOf(current()).getNextStartedActivityForResult()) != null) {
+            shadowOf(current()).getNextStartedActivity();
+            started.add(next.intent);
+            ComponentName c = next.intent.getComponent();
+            if (c != null && c.getPackageName().equals(app.getPackageName())) start(next.intent, next.requestCode);
+        }
+    }
+
+    /** The view with this id name in the showing dialog, else in the current activity. */
+    public View view(String idName) {
+        boolean android = idName.startsWith("android:");
+        String name = android ? idName.substring(8) : idName;
+        int id = app.getResources().getIdentifier(name, "id", android ? "android" : app.getPackageName());
+        if (id == 0) return null;
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View v = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        return v != null || current() == null ? v : current().findViewById(id);
+    }
+
+    public void type(String idName, String text) {
+        ((TextView) view(idName)).setText(text);
+    }
+
+    public boolean click(String idName) {
+        View v = view(idName);
+        boolean clicked = v != null && v.performClick();
+        waitMs(300);
+        return clicked;
+    }
+
+    /** Clicks row `position` of a list, or the view `childId` inside that row. */
+    public boolean clickRow(String listId, int position, String childId) {
+        RecyclerView list = (RecyclerView) view(listId);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) return false;
+        View target = holder.itemView;
+        if (childId != null) {
+            target = holder.itemView.findViewById(app.getResources().getIdentifier(childId, "id", app.getPackageName()));
+        }
+        boolean clicked = target != null && target.performClick();
+        waitMs(300);
+        return clicked;
+    }
+
+    public void back() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+        else current().onBackPressed();
+        waitMs(300);
+    }
+
+    public void stop() {
+        while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+        backend.stop();
+    }
+}
