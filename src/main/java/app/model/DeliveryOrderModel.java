@@ -26,7 +26,7 @@ import app.api.LogisticsApi;
 public class DeliveryOrderModel extends BaseMoldel{
 
         public void submitDeliveryOrder(BaseCallBack<Affirmbean, String> baseCallBack) {
-            String ResultUrl = "https://result.eolinker.com/";
+            String ResultUrl = System.getProperty("logistics.eolinkerBase", "https://result.eolinker.com/");
             // This Retrofit has no converter factory, so the service method must return
             // Call<ResponseBody>. Parsing happens by hand below.
             Retrofit retrofit = new Retrofit.Builder()

@@ -25,7 +25,7 @@ import app.api.LogisticsApi;
  */
 public class VehicleInfoModel extends BaseMoldel {
     public void submitVehicleInfo(BaseCallBack<Detailedbean, String> baseCallBack) {
-        String ResultUrl = "https://result.eolinker.com/";
+        String ResultUrl = System.getProperty("logistics.eolinkerBase", "https://result.eolinker.com/");
         // A separate Retrofit without converters, so the reply is read as a ResponseBody and
         // parsed with Gson. Settings on RetrofitClient do not reach this call.
         Retrofit retrofit = new Retrofit.Builder()

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.my_deom_two.activity.AgainActivity;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.robolectric.Robolectric;
@@ -22,10 +24,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -38,14 +44,21 @@ import backend.BackendServer;
  */
 public class AppDriver {
     public final Application app = RuntimeEnvironment.getApplication();
-    public final BackendServer backend = BackendServer.start(0);
+    public final BackendServer backend;
     /** The app's activities, top first, each with the request code it was started for (-1: none). */
     public final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     public final Deque<Integer> requestCodes = new ArrayDeque<>();
     /** Every intent the app started, its own activities and others (dial, install, settings). */
     public final List<Intent> started = new ArrayList<>();
+    /** Finished screens kept because the app would have none left. */
+    public final Set<Activity> kept = new HashSet<>();
 
     public AppDriver() {
+        try {
+            backend = BackendServer.start(0);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         backend.pointAppHere();
         // Robolectric binds services to null: run FileDownloader's service in-process, as the system would.
         Class<FileDownloadService.SeparateProcessService> svc = FileDownloadService.SeparateProcessService.class;
@@ -63,7 +76,7 @@ public class AppDriver {
     public Activity start(Intent intent, int requestCode) {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            if (!stack.isEmpty() && !current().isFinishing()) stack.peek().pause().stop();
+            if (!stack.isEmpty()) stack.peek().pause().stop();
             stack.push(Robolectric.buildActivity(cls, intent).setup());
             requestCodes.push(requestCode);
             return current();
@@ -105,9 +118,29 @@ public class AppDriver {
         follow();
     }
 
-    /** Finished activities leave the stack (handing their result back); started ones join it. */
+    /**
+     * Finished activities leave the stack (handing their result back) and started ones join it.
+     * A home screen that finished with no screen left to return to (the licence check refused, or
+     * back was pressed twice) is kept: tests and tries go on behind it.
+     */
     private void follow() {
-        while (!stack.isEmpty() && current().isFinishing()) {
+        List<ShadowActivity.IntentForResult> next = new ArrayList<>();
+        for (ShadowActivity.IntentForResult n; !stack.isEmpty()
+                && (n = shadowOf(current()).getNextStartedActivityForResult()) != null; ) {
+            shadowOf(current()).getNextStartedActivity();
+            ComponentName c = n.intent.getComponent();
+            if (c != null && c.getPackageName().equals(app.getPackageName())) next.add(n);
+            started.add(n.intent);
+        }
+        while (!stack.isEmpty() && current().isFinishing() && !kept.contains(current())) {
+            boolean last = true;
+            for (ActivityController<? extends Activity> c : stack) {
+                if (c != stack.peek() && (!c.get().isFinishing() || kept.contains(c.get()))) last = false;
+            }
+            if (last && (current() instanceof MainActivity || current() instanceof AgainActivity)) {
+                kept.add(current());
+                break;
+            }
             Activity done = current();
             int result = shadowOf(done).getResultCode();
             Intent data = shadowOf(done).getResultIntent();
@@ -119,13 +152,19 @@ public class AppDriver {
                 stack.peek().restart().resume();
             }
         }
-        ShadowActivity.IntentForResult next;
-        while (!stack.isEmpty() && (next = shadowOf(current()).getNextStartedActivityForResult()) != null) {
-            shadowOf(current()).getNextStartedActivity();
-            started.add(next.intent);
-            ComponentName c = next.intent.getComponent();
-            if (c != null && c.getPackageName().equals(app.getPackageName())) start(next.intent, next.requestCode);
-        }
+        for (ShadowActivity.IntentForResult n : next) start(n.intent, n.requestCode);
+    }
+
+    /** Answers the permission request the app shows (PermissionUtils' helper activity). */
+    public void answerPermissions(boolean grant) {
+        Activity asking = current();
+        String[] permissions = shadowOf(asking).getLastRequestedPermission().requestedPermissions;
+        int[] results = new int[permissions.length];
+        if (grant) shadowOf(app).grantPermissions(permissions);
+        else java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        asking.onRequestPermissionsResult(shadowOf(asking).getLastRequestedPermission().requestCode, permissions, results);
+        follow();
+        waitMs(300);
     }
 
     /** The view with this id name in the showing dialog, else in the current activity. */
@@ -172,7 +211,8 @@ public class AppDriver {
     }
 
     public void stop() {
-        while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+        if (!stack.isEmpty()) stack.peek().pause().stop();
+        while (!stack.isEmpty()) stack.pop().destroy();
         backend.stop();
     }
 }
