@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.my_deom_two.activity.AgainActivity;
 import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.storage.prefs.PreferenceHelper;
+import com.ycbjie.ycupdatelib.PermissionUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -70,6 +72,19 @@ public class AppDriver {
     public Activity launch(long ms) {
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
         return waitMs(ms);
+    }
+
+    /**
+     * Stores a login as the login screen does with auto-login ticked, starts the app, lets the
+     * splash open that person's home and answers its storage permission request.
+     */
+    public Activity openHome(String phone, int personId, int personType, boolean allowStorage) {
+        PreferenceHelper.getInstance(app, "wuliu").put("phone", phone).put("pwd", "123456")
+                .put("auto", true).put("personId", personId).put("personType", personType);
+        launch(0);
+        until(() -> current() instanceof PermissionUtils.PermissionActivity);
+        answerPermissions(allowStorage);
+        return current();
     }
 
     /** Starts one of the app's activities by an explicit intent, as the system may. */

@@ -29,4 +29,10 @@ public class StartTest {
             assertNotNull(id, app.view(id));
         }
     }
+
+    @Test
+    public void storedLoginOpensTheDeliveryMansHome() {
+        assertTrue(app.openHome("13800000001", 2, 2, false) instanceof MainActivity);
+        assertTrue(app.until(() -> app.view("tv_orderno") != null));
+    }
 }
