@@ -1,19 +1,13 @@
 package com.example.my_deom_two.bean;
 
+import com.example.my_deom_two.base.BackResult;
+
 import java.util.List;
 
 /**
  * Reply of logisticsLogList: the bill rows.
  */
-public class Accountbean {
-
-    public int status;
-    public String message;
-    public List<ResultBean> result;
-
-    public List<ResultBean> getResult() {
-        return result;
-    }
+public class Accountbean extends BackResult<List<Accountbean.ResultBean>> {
 
     public static class ResultBean {
 

@@ -1,31 +1,14 @@
 package com.example.my_deom_two.bean;
 
+import com.example.my_deom_two.base.BackResult;
+
 import java.util.List;
 
 /**
  * Reply of deliveryPersonList as read by DialogActivity.
  */
-public class Dialogbean {
+public class Dialogbean extends BackResult<List<Dialogbean.ResultBean>> {
 
-    public int status;
-    public String message;
-    public List<ResultBean> result;
-
-    public List<ResultBean> getResult() {
-        return result;
-    }
-
-    public static class ResultBean {
-
-        public String name;
-        public String headImage;
-
-        public String getName() {
-            return name;
-        }
-
-        public String getHeadImage() {
-            return headImage;
-        }
+    public static class ResultBean extends DeliveryMan {
     }
 }
