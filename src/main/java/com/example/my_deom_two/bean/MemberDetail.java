@@ -24,7 +24,7 @@ public class MemberDetail {
         public String province;
         public String city;
         public String district;
-        public double money;
+        public int money;
         public int orderStatus;
         /**
          * 1 is a manager.
@@ -75,7 +75,7 @@ public class MemberDetail {
             return district;
         }
 
-        public double getMoney() {
+        public int getMoney() {
             return money;
         }
 
