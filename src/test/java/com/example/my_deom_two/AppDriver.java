@@ -150,7 +150,7 @@ public class AppDriver {
         while (!stack.isEmpty() && current().isFinishing() && !kept.contains(current())) {
             boolean last = true;
             for (ActivityController<? extends Activity> c : stack) {
-                if (c != stack.peek() && (!c.get().isFinishing() || kept.contains(c.get()))) last = false;
+                if (c != stack.peek() && !c.get().isFinishing()) last = false;
             }
             if (last && (current() instanceof MainActivity || current() instanceof AgainActivity)) {
                 kept.add(current());
