@@ -194,7 +194,7 @@ public class ManagerOrdersTest {
         View me = home.getSupportFragmentManager().findFragmentByTag("fragment3").getView();
         assertTrue(app.until(() -> "王经理".equals(text(me, "uname"))));
         assertEquals("13800000000", text(me, "tv_shu"));
-        assertEquals("1000.0", text(me, "tv_money"));
+        assertEquals("1000", text(me, "tv_money"));
         assertEquals("苏州相城仓", text(me, "bt_storehouse"));
     }
 
