@@ -114,7 +114,7 @@ public class AccountJobsTest {
                 shadowOf((WebView) app.view("webView")).getLastLoadedUrl());
         app.click("bt_ok");
         WithdrawActivity withdraw = (WithdrawActivity) app.current();
-        assertTrue(app.until(() -> text("maxMoney").equals("500.0")));
+        assertTrue(app.until(() -> text("maxMoney").equals("500")));
         assertEquals("招商银行", text("cardName"));
         assertEquals("**** **** **** 1234", text("tv_wei"));
 
@@ -136,7 +136,7 @@ public class AccountJobsTest {
         app.type("txMoney", "0.5");
         app.click("deposit");
         assertTrue(app.until(() -> "提现金额须为整数".equals(toast())));
-        assertEquals("500.0", text("maxMoney"));
+        assertEquals("500", text("maxMoney"));
 
         // Picking the card from the list, then withdrawing to it.
         app.click("rl_skip");
@@ -148,17 +148,17 @@ public class AccountJobsTest {
         app.type("txMoney", "50");
         app.click("deposit");
         assertTrue(app.until(() -> "提现申请已提交".equals(toast())));
-        assertTrue(app.until(() -> text("maxMoney").equals("450.0")));
+        assertTrue(app.until(() -> text("maxMoney").equals("450")));
         assertEquals("", text("txMoney"));
 
         // The me page and the bills show it, newest first.
         app.click("rl_back");
-        assertTrue(app.until(() -> text("tv_qian").equals("450.0")));
+        assertTrue(app.until(() -> text("tv_qian").equals("450")));
         app.click("bt_transfer");
         BillActivity bills = (BillActivity) app.current();
         Fragment_bill_one out = (Fragment_bill_one) bills.fragments.get(1);
         assertTrue(app.until(() -> out.bills.size() == 2));
-        assertEquals(Arrays.asList("-50.0", "-100.0"), rows(out.mRecy, "tv_num"));
+        assertEquals(Arrays.asList("-50", "-100"), rows(out.mRecy, "tv_num"));
         assertEquals(Arrays.asList("提现至招商银行(1234)", "提现至招商银行(1234)"), rows(out.mRecy, "tv_name"));
     }
 
@@ -173,14 +173,14 @@ public class AccountJobsTest {
         Fragment_bill_one in = (Fragment_bill_one) bills.fragments.get(0);
         Fragment_bill_one out = (Fragment_bill_one) bills.fragments.get(1);
         assertTrue(app.until(() -> in.bills.size() == 1 && out.bills.size() == 1));
-        assertEquals(Arrays.asList("+300.0"), rows(in.mRecy, "tv_num"));
+        assertEquals(Arrays.asList("+300"), rows(in.mRecy, "tv_num"));
         assertEquals(Arrays.asList("订单WL202005280108运费"), rows(in.mRecy, "tv_name"));
         assertEquals(Arrays.asList("2020-05-28 18:00:00"), rows(in.mRecy, "tv_datetime"));
-        assertEquals(Arrays.asList("-100.0"), rows(out.mRecy, "tv_num"));
+        assertEquals(Arrays.asList("-100"), rows(out.mRecy, "tv_num"));
 
         pull(in.refreshLayout, true);
         pull(in.refreshLayout, false);
-        assertEquals(Arrays.asList("+300.0"), rows(in.mRecy, "tv_num"));
+        assertEquals(Arrays.asList("+300"), rows(in.mRecy, "tv_num"));
         app.click("rl_bill");
         assertTrue(app.current() instanceof MainActivity);
     }
@@ -295,10 +295,10 @@ public class AccountJobsTest {
         app.clickRow("recycler", 0, null);
         assertTrue(app.current() == withdraw);
         assertEquals("工商银行", text("cardName"));
-        assertEquals("1000.0", text("maxMoney"));
+        assertEquals("1000", text("maxMoney"));
         app.type("txMoney", "100");
         app.click("deposit");
-        assertTrue(app.until(() -> text("maxMoney").equals("900.0")));
+        assertTrue(app.until(() -> text("maxMoney").equals("900")));
     }
 
     @Test

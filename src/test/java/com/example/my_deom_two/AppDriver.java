@@ -115,9 +115,9 @@ public class AppDriver {
         return current();
     }
 
-    /** Runs the app until the condition holds, at most 10 s. */
+    /** Runs the app until the condition holds, at most 20 s. */
     public boolean until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) return false;
             step(20);

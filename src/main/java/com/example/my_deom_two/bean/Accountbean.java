@@ -15,7 +15,7 @@ public class Accountbean extends BackResult<List<Accountbean.ResultBean>> {
          * 1 is income ("+"), anything else an expense ("-").
          */
         public int type;
-        public double money;
+        public int money;
         public String operation;
         public String createTime;
 
@@ -23,7 +23,7 @@ public class Accountbean extends BackResult<List<Accountbean.ResultBean>> {
             return type;
         }
 
-        public double getMoney() {
+        public int getMoney() {
             return money;
         }
 

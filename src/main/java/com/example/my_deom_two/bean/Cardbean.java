@@ -9,10 +9,10 @@ public class Cardbean extends BackResult<Cardbean.ResultBean> {
 
     public static class ResultBean {
 
-        public double money;
+        public int money;
         public CardBean card;
 
-        public double getMoney() {
+        public int getMoney() {
             return money;
         }
 
