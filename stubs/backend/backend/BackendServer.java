@@ -79,6 +79,9 @@ public final class BackendServer {
 
     public synchronized String lastCode(String phone) { return issued.get(phone); }
 
+    /** Changes the version record the update check reads: its version and update (0 none, 1 offered, 2 forced). */
+    public synchronized void setVersion(String name, int update) { version.put("version", name); version.put("update", update); }
+
     public static void main(String[] args) throws IOException {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println("backend: listening on 127.0.0.1:" + s.port() + " (use it as the HTTP proxy); codes are printed here");

@@ -25,7 +25,7 @@ public class MixLoginClickListener implements View.OnClickListener {
         // 关闭自动登录
         FragmentActivity activity = fragment.getActivity();
         // The "auto" flag is set to false before the login screen starts.
-        com.storage.prefs.PreferenceHelper.getInstance(activity, "SharedData").put("auto", false);
+        com.storage.prefs.PreferenceHelper.getInstance(activity, "wuliu").put("auto", false);
 
         Intent intent = new Intent(fragment.getActivity(), MixLoginActivity.class);
         // NEW_TASK together with CLEAR_TASK removes every activity in the current task, so back

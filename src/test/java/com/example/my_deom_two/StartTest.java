@@ -1,10 +1,15 @@
 package com.example.my_deom_two;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
+import com.example.my_deom_two.activity.AgainActivity;
 import com.example.my_deom_two.activity.GuidanceActivity;
 import com.example.my_deom_two.activity.MixLoginActivity;
+import com.example.my_deom_two.app.GeekApplication;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,6 +29,7 @@ public class StartTest {
     @Test
     public void firstLaunchLeadsFromSplashToLogin() {
         assertTrue(app.launch(0) instanceof GuidanceActivity);
+        assertTrue(app.waitMs(2000) instanceof GuidanceActivity);
         assertTrue(app.until(() -> app.current() instanceof MixLoginActivity));
         for (String id : new String[] {"et_zhang", "et_mi", "cb", "xy", "bt_login", "tv_findpwd", "tv_protocol"}) {
             assertNotNull(id, app.view(id));
@@ -32,7 +38,21 @@ public class StartTest {
 
     @Test
     public void storedLoginOpensTheDeliveryMansHome() {
-        assertTrue(app.openHome("13800000001", 2, 2, false) instanceof MainActivity);
+        Activity home = app.openHome("13800000001", 2, 2, false);
+        assertTrue(home instanceof MainActivity);
+        assertEquals(2, GeekApplication.instance.getSequence());
+        assertEquals(2, GeekApplication.instance.getTotal());
         assertTrue(app.until(() -> app.view("tv_orderno") != null));
+        // J07: the licence server refuses this installation, so the home closes itself.
+        assertTrue(app.until(home::isFinishing));
+    }
+
+    @Test
+    public void storedManagerLoginOpensTheManagersHomeWhichTheLicenceCheckCloses() {
+        Activity home = app.openHome("13800000000", 1, 1, false);
+        assertTrue(home instanceof AgainActivity);
+        assertEquals(1, GeekApplication.instance.getSequence());
+        assertEquals(1, GeekApplication.instance.getTotal());
+        assertTrue(app.until(home::isFinishing));
     }
 }
