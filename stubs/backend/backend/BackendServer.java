@@ -221,9 +221,9 @@ public final class BackendServer {
     }
 
     private Object personInfo(Map<String, String> f, boolean raw) {
-        // The raw call (VehicleInfoModel) sends only a phone; it falls back to person 1.
+        // The raw call (VehicleInfoModel) sends only a phone; it falls back to the first delivery man (a vehicle's driver).
         Map<String, Object> p = raw ? find(persons, "phone", f.get("phone")) : find(persons, "personId", f.get("personId"));
-        if (p == null && raw) p = find(persons, "personId", 1);
+        if (p == null && raw) p = find(persons, "personType", 2);
         if (p == null) return fail("用户不存在");
         Map<String, Object> m = new LinkedHashMap<>(p);
         m.remove("pwd");

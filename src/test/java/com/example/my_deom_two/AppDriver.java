@@ -62,6 +62,8 @@ public class AppDriver {
             throw new UncheckedIOException(e);
         }
         backend.pointAppHere();
+        // Retrofit tells Android by this name; there, as on a device, it hands enqueue() callbacks to the main thread.
+        System.setProperty("java.vm.name", "Dalvik");
         // Robolectric binds services to null: run FileDownloader's service in-process, as the system would.
         Class<FileDownloadService.SeparateProcessService> svc = FileDownloadService.SeparateProcessService.class;
         IBinder binder = Robolectric.buildService(svc).create().get().onBind(new Intent(app, svc));

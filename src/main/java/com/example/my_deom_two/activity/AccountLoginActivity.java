@@ -1,13 +1,16 @@
 package com.example.my_deom_two.activity;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.example.my_deom_two.MainActivity;
 import com.example.my_deom_two.R;
+import com.example.my_deom_two.app.GeekApplication;
 import com.example.my_deom_two.base.IBaseModel;
 import com.example.my_deom_two.bean.LoginBean;
 
@@ -55,7 +58,10 @@ public class AccountLoginActivity extends BaseMvpActivity2<LoginPresenter> imple
 
 	@Override
 	public void showLogin(LoginBean bean) {
-
+		GeekApplication.instance.setSequence(bean.getPersonId());
+		GeekApplication.instance.setTotal(bean.getPersonType());
+		startActivity(new Intent(this, bean.getPersonType() == 1 ? AgainActivity.class : MainActivity.class));
+		finish();
 	}
 
 	@Override
