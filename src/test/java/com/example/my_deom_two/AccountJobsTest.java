@@ -29,6 +29,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
+import com.ycbjie.ycupdatelib.PermissionUtils;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -338,7 +340,9 @@ public class AccountJobsTest {
         app.type("et_mi", "abcdef");
         app.click("xy");
         app.click("bt_login");
-        assertTrue(app.until(() -> app.current() instanceof AgainActivity));
+        assertTrue(app.until(() -> app.current() instanceof PermissionUtils.PermissionActivity));
+        app.answerPermissions(false);
+        assertTrue(app.current() instanceof AgainActivity);
     }
 
     @Test
