@@ -11,11 +11,14 @@ import android.content.pm.PackageManager;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.example.my_deom_two.activity.AgainActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.storage.prefs.PreferenceHelper;
 import com.ycbjie.ycupdatelib.PermissionUtils;
@@ -28,6 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -36,6 +40,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import backend.BackendServer;
 
@@ -184,15 +189,74 @@ public class AppDriver {
         waitMs(300);
     }
 
-    /** The view with this id name in the showing dialog, else in the current activity. */
+    /**
+     * The view with this id name in the showing dialog, else in the current activity: the first one
+     * on show, else (a hidden one, which tests look at) the first one there is.
+     */
     public View view(String idName) {
-        boolean android = idName.startsWith("android:");
-        String name = android ? idName.substring(8) : idName;
-        int id = app.getResources().getIdentifier(name, "id", android ? "android" : app.getPackageName());
+        View v = shown(idName);
+        if (v != null) return v;
+        int id = id(idName);
         if (id == 0) return null;
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View v = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        v = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
         return v != null || current() == null ? v : current().findViewById(id);
+    }
+
+    /** The first view with this id name on show (not hidden, not on a pager page beside the one shown), or null. */
+    public View shown(String idName) {
+        int id = id(idName);
+        return id == 0 ? null : find(v -> v.getId() == id);
+    }
+
+    private int id(String idName) {
+        boolean android = idName.startsWith("android:");
+        return app.getResources().getIdentifier(android ? idName.substring(8) : idName, "id", android ? "android" : app.getPackageName());
+    }
+
+    /** The first view on show, in the showing dialog, else in the current activity, that matches. */
+    public View find(Predicate<View> match) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View v = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), match) : null;
+        return v != null || current() == null ? v : find(current().getWindow().getDecorView(), match);
+    }
+
+    private static View find(View v, Predicate<View> match) {
+        if (!onShow(v)) return null;
+        if (match.test(v)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), match);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Visible, and if a pager's page, the page shown (its current item; the host may not have scrolled to it yet). */
+    public static boolean onShow(View v) {
+        if (v.getVisibility() != View.VISIBLE || !(v.getParent() instanceof ViewPager)) return v.getVisibility() == View.VISIBLE;
+        try {
+            Field position = ViewPager.LayoutParams.class.getDeclaredField("position");
+            position.setAccessible(true);
+            ViewPager.LayoutParams params = (ViewPager.LayoutParams) v.getLayoutParams();
+            return params.isDecor || position.getInt(params) == ((ViewPager) v.getParent()).getCurrentItem();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Taps the tab with this title on show. */
+    public boolean tab(String title) {
+        View tabs = find(v -> v instanceof TabLayout && titled((TabLayout) v, title) != null);
+        boolean clicked = tabs != null && titled((TabLayout) tabs, title).view.performClick();
+        waitMs(300);
+        return clicked;
+    }
+
+    private static TabLayout.Tab titled(TabLayout tabs, String title) {
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.contentEquals(tabs.getTabAt(i).getText())) return tabs.getTabAt(i);
+        }
+        return null;
     }
 
     public void type(String idName, String text) {
