@@ -215,7 +215,7 @@ public class AppDriver {
     }
 
     /** The first view on show, in the showing dialog, else in the current activity, that matches. */
-    public View find(Predicate<View> match) {
+    private View find(Predicate<View> match) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View v = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), match) : null;
         return v != null || current() == null ? v : find(current().getWindow().getDecorView(), match);
@@ -233,7 +233,8 @@ public class AppDriver {
 
     /** Visible, and if a pager's page, the page shown (its current item; the host may not have scrolled to it yet). */
     public static boolean onShow(View v) {
-        if (v.getVisibility() != View.VISIBLE || !(v.getParent() instanceof ViewPager)) return v.getVisibility() == View.VISIBLE;
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (!(v.getParent() instanceof ViewPager)) return true;
         try {
             Field position = ViewPager.LayoutParams.class.getDeclaredField("position");
             position.setAccessible(true);
