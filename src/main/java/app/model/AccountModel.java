@@ -48,7 +48,10 @@ public class AccountModel extends BaseMoldel {
                     Accountbean dialogbean = gson.fromJson(dee, Accountbean.class);
                     baseCallBack.onSuccess(dialogbean);
                 } catch (Exception e) {
+                    // An error status (no body) or a body that isn't the JSON expected: the caller
+                    // hears of it.
                     e.printStackTrace();
+                    baseCallBack.onFail(e.getMessage());
                 }
             }
         });

@@ -54,6 +54,7 @@ public class DeliveryOrderModel extends BaseMoldel{
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable throwable) {
                     Log.e("retrofit", "onFailure: " + throwable.getMessage());
+                    baseCallBack.onFail(throwable.getMessage());
                 }
 
                 @Override
@@ -66,7 +67,10 @@ public class DeliveryOrderModel extends BaseMoldel{
                         Affirmbean affirmbena = gson.fromJson(dee, Affirmbean.class);
                         baseCallBack.onSuccess(affirmbena);
                     }catch (Exception e){
+                        // An error status (no body) or a body that isn't the JSON expected: the
+                        // caller hears of it.
                         e.printStackTrace();
+                        baseCallBack.onFail(e.getMessage());
                     }
                 }
             });

@@ -9,7 +9,6 @@ import com.google.gson.Gson;
 
 import okhttp3.ResponseBody;
 
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -44,6 +43,7 @@ public class ProfileModel extends BaseMoldel {
                 // The throwable itself is concatenated, so the log line carries its class name as
                 // well as its message.
                 Log.e("TAG", "onFailure"+throwable);
+                baseCallBack.onFail(throwable.getMessage());
             }
 
             @Override
@@ -54,8 +54,11 @@ public class ProfileModel extends BaseMoldel {
                     Gson gson = new Gson();
                     Dialogbean dialogbean = gson.fromJson(dee, Dialogbean.class);
                     baseCallBack.onSuccess(dialogbean);
-                } catch (IOException e) {
+                } catch (Exception e) {
+                    // An error status (no body), a body that can't be read or isn't the JSON
+                    // expected: the caller hears of it.
                     e.printStackTrace();
+                    baseCallBack.onFail(e.getMessage());
                 }
             }
        });

@@ -9,7 +9,6 @@ import com.google.gson.Gson;
 
 import okhttp3.ResponseBody;
 
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -45,6 +44,7 @@ public class VehicleInfoModel extends BaseMoldel {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable throwable) {
                 Log.e("retrofit", "onFailure: " + throwable.getMessage());
+                baseCallBack.onFail(throwable.getMessage());
             }
 
             @Override
@@ -55,8 +55,11 @@ public class VehicleInfoModel extends BaseMoldel {
                     Gson gson = new Gson();
                     Detailedbean bean = gson.fromJson(dee, Detailedbean.class);
                     baseCallBack.onSuccess(bean);
-                } catch (IOException e) {
+                } catch (Exception e) {
+                    // An error status (no body), a body that can't be read or isn't the JSON
+                    // expected: the caller hears of it.
                     e.printStackTrace();
+                    baseCallBack.onFail(e.getMessage());
                 }
             }
         });

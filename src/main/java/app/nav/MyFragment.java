@@ -145,9 +145,9 @@ public class MyFragment extends Fragment {
                  BackResult backResult= (BackResult) value;
                 Log.i("MyFragment", "getUserMessage onSuccess");
 
-                // Only status 1 updates the views. Other statuses, and onFail, leave the previous
-                // values on screen.
-                if (backResult.getStatus() == 1) {
+                // Only status 1 updates the views, while the fragment is still on its screen.
+                // Other statuses, and onFail, leave the previous values on screen.
+                if (backResult.getStatus() == 1 && getActivity() != null) {
                     member = ((MemberDetail) backResult.getResult()).getLogisticsPerson();
                     RequestBuilder<Drawable> imageRequestBuilder = Glide.with(getActivity())
                             .load(TextHelper.newBuilder("http://www.app-server.example/jbs/").append(member.getHeadImage()).toString());

@@ -50,8 +50,8 @@ public class OrderFireFragment extends Fragment {
         int minute = time.minute;
 
         // 显示时间
-        String s = "" + year + "年" + month + "月" + day + "日" + hour + ":" + minute;
-        // The fields are not zero-padded, so 9:05 displays as 9:5.
+        String s = "" + year + "年" + month + "月" + day + "日" + hour + ":" + String.format("%02d", minute);
+        // Only the minutes are zero-padded, so five past nine displays as 9:05.
         timeText.setText(s);
 
         return layout;

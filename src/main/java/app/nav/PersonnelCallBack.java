@@ -31,7 +31,8 @@ public class PersonnelCallBack implements BaseCallBack {
         BackResult backResult= (BackResult) value;
         Log.i("PersonnelFragment", "getUserMessage onSuccess");
 
-        if (backResult.getStatus() == 1) {
+        // A fragment that has left its screen by now has no views to fill.
+        if (backResult.getStatus() == 1 && fragment.getActivity() != null) {
             fragment.member = ((MemberDetail) backResult.getResult()).getLogisticsPerson();
             // The member's head image path is appended to the fixed server prefix. The image is
             // circle-cropped, with the default head picture shown while it loads.
@@ -55,6 +56,8 @@ public class PersonnelCallBack implements BaseCallBack {
     public void onFail(Object value) {
         // onFail expects a String message and shows it as a short toast.
         String errorMsg= (String) value;
-        Toast.makeText(fragment.getActivity(),errorMsg,Toast.LENGTH_SHORT).show();
+        if (fragment.getActivity() != null) {
+            Toast.makeText(fragment.getActivity(),errorMsg,Toast.LENGTH_SHORT).show();
+        }
     }
 }

@@ -14,14 +14,18 @@ public abstract class BasePresenter<M extends IBaseModel, V extends IBaseView> {
 
     public abstract M createModel();
 
-    //吐司
+    //吐司 (nothing once the view has gone)
     public void showToast(String message) {
-        getView().toast(message);
+        if (isViewAttached()) {
+            getView().toast(message);
+        }
     }
 
-    //关闭等待框
+    //关闭等待框 (nothing once the view has gone)
     public void hideLoading() {
-        getView().dismissLoading();
+        if (isViewAttached()) {
+            getView().dismissLoading();
+        }
     }
 
 

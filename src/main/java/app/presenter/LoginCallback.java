@@ -17,6 +17,8 @@ public class LoginCallback implements BaseCallBack {
 
     @Override
     public void onSuccess(Object data) {
+        // A view that has gone by the time the reply comes has nothing to show it on.
+        if (!presenter.isViewAttached()) return;
         BackResult result = (BackResult) data;
         // Status 1 means success; any other status toasts the server message instead.
         if (result.getStatus() == 1) {
@@ -29,6 +31,6 @@ public class LoginCallback implements BaseCallBack {
     @Override
     public void onFail(Object data) {
         String error = (String) data;
-        presenter.getView().toast(error);
+        presenter.showToast(error);
     }
 }

@@ -14,6 +14,8 @@ public class LogisticsPersonCallback implements BaseCallBack {
 
     @Override
     public void onSuccess(Object data) {
+        // A view that has gone by the time the reply comes has nothing to show it on.
+        if (!presenter.isViewAttached()) return;
         BackResult result = (BackResult) data;
         // Status 1 unwraps the MemberDetail and shows only its logistics person; other statuses
         // toast the server message.
@@ -28,6 +30,6 @@ public class LogisticsPersonCallback implements BaseCallBack {
     public void onFail(Object data) {
         // Failure data is a plain String message.
         String error = (String) data;
-        presenter.getView().toast(error);
+        presenter.showToast(error);
     }
 }

@@ -17,6 +17,8 @@ public class ManagerOrderRefreshCallback implements BaseCallBack {
 
     @Override
     public void onSuccess(Object data) {
+        // A view that has gone by the time the reply comes has nothing to show it on.
+        if (!presenter.isViewAttached()) return;
         BackResult result = (BackResult) data;
         // The loading dialog is dismissed after either branch, so it closes whatever the status.
         if (result.getStatus() == 1) {
@@ -38,8 +40,8 @@ public class ManagerOrderRefreshCallback implements BaseCallBack {
         //请求失败
         String error = (String) data;
         //显示请求失败信息
-        presenter.getView().toast(error);
+        presenter.showToast(error);
         //结束对话框
-        ((BaseListView) presenter.getView()).dismissLoading();
+        presenter.hideLoading();
     }
 }

@@ -14,6 +14,8 @@ public class OrderDetailCallback implements BaseCallBack {
 
     @Override
     public void onSuccess(Object data) {
+        // A view that has gone by the time the reply comes has nothing to show it on.
+        if (!presenter.isViewAttached()) return;
         BackResult result = (BackResult) data;
         // Loading closes first, so it ends whatever status comes back.
         presenter.hideLoading();
@@ -30,6 +32,6 @@ public class OrderDetailCallback implements BaseCallBack {
     public void onFail(Object data) {
         String error = (String) data;
         presenter.hideLoading();
-        presenter.getView().toast(error);
+        presenter.showToast(error);
     }
 }

@@ -30,6 +30,9 @@ public class StatusCallback implements BaseCallBack {
     @Override
     public void onFail(Object data) {
         String error = (String) data;
-
+        // A request that didn't get through is shown as the server's refusals are.
+        if (presenter.view != null) {
+            presenter.view.onWarning(error);
+        }
     }
 }

@@ -13,6 +13,8 @@ public class SubmitCallback implements BaseCallBack {
 
     @Override
     public void onSuccess(Object data) {
+        // A view that has gone by the time the reply comes has nothing to show it on.
+        if (!presenter.isViewAttached()) return;
         BackResult result = (BackResult) data;
         // Loading closes before branching, so it ends whether or not the submit succeeded.
         presenter.hideLoading();
@@ -28,6 +30,6 @@ public class SubmitCallback implements BaseCallBack {
     public void onFail(Object data) {
         String error = (String) data;
         presenter.hideLoading();
-        presenter.getView().toast(error);
+        presenter.showToast(error);
     }
 }

@@ -1,8 +1,12 @@
 package app.ui.adapter;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
+
+import androidx.core.content.ContextCompat;
 
 import app.text.TextHelper;
 import com.example.my_deom_two.bean.DeliveryMan;
@@ -20,8 +24,10 @@ public class DeliverymanCallListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent();
         // ACTION_CALL places the call at once, unlike the ACTION_DIAL listeners, and needs the
-        // CALL_PHONE permission. Without it, startActivity throws SecurityException.
-        intent.setAction(Intent.ACTION_CALL);
+        // CALL_PHONE permission. Without it the dialer opens with the number, as theirs do.
+        boolean mayCall = ContextCompat.checkSelfPermission(host.context, Manifest.permission.CALL_PHONE)
+                == PackageManager.PERMISSION_GRANTED;
+        intent.setAction(mayCall ? Intent.ACTION_CALL : Intent.ACTION_DIAL);
         intent.setData(Uri.parse(TextHelper.newBuilder("tel:").append(deliveryman.getPhone()).toString()));
         host.context.startActivity(intent);
     }

@@ -73,10 +73,13 @@ public class MainActivity extends InputModeActivity{
         myRadio = findViewById(R.id.mRb_my);
         orderRadio = findViewById(R.id.mRb_orger);
         radioGroup  =  findViewById(R.id.mRadioGroup);
-        TransitFragment fragment1 =  new TransitFragment();
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.mFragment,fragment1,"fragment1");
-        fragmentTransaction.commit();
+        // A recreated screen gets its fragments back from the saved state.
+        if (savedInstanceState == null) {
+            TransitFragment fragment1 =  new TransitFragment();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.mFragment,fragment1,"fragment1");
+            fragmentTransaction.commit();
+        }
         radioGroup.setOnCheckedChangeListener(new TabCheckListener(this));
         PermissionUtils.init(getApplicationContext());
         if (PermissionUtils.isGranted(STORAGE_PERMISSIONS)) {

@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.my_deom_two.activity.AdditionActivity;
@@ -21,6 +22,7 @@ import com.example.my_deom_two.activity.InformationActivity;
 import com.example.my_deom_two.activity.MemberDetailActivity;
 import com.example.my_deom_two.activity.MixLoginActivity;
 import com.example.my_deom_two.activity.ModificationActivity;
+import com.example.my_deom_two.activity.OrderDetailActivity;
 import com.example.my_deom_two.activity.WithDrawRuleActivity;
 import com.example.my_deom_two.activity.WithdrawActivity;
 import com.example.my_deom_two.fragment.Fragment_Member;
@@ -183,6 +185,11 @@ public class AccountJobsTest {
         pull(in.refreshLayout, true);
         pull(in.refreshLayout, false);
         assertEquals(Arrays.asList("+300"), rows(in.mRecy, "tv_num"));
+
+        // A refresh the server fails ends too, and leaves no old rows on show.
+        app.failRequests(500);
+        pull(in.refreshLayout, false);
+        assertEquals(0, in.mRecy.getChildCount());
         app.click("rl_bill");
         assertTrue(app.current() instanceof MainActivity);
     }
@@ -279,6 +286,15 @@ public class AccountJobsTest {
         app.click("android:button2");
         assertTrue(app.current() instanceof AgainActivity);
 
+        // The prompt put away with back: there is still no card to withdraw to.
+        app.click("bt_deposit");
+        assertTrue(app.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        app.back();
+        app.type("txMoney", "100");
+        app.click("deposit");
+        assertEquals("请先添加银行卡!", toast());
+        app.click("rl_back");
+
         app.click("bt_deposit");
         assertTrue(app.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         WithdrawActivity withdraw = (WithdrawActivity) app.current();
@@ -301,6 +317,31 @@ public class AccountJobsTest {
         app.type("txMoney", "100");
         app.click("deposit");
         assertTrue(app.until(() -> text("maxMoney").equals("900")));
+
+        // Without the wallet's reply there is no balance to check an amount against.
+        app.click("rl_back");
+        app.failRequests(500);
+        app.click("bt_deposit");
+        app.type("txMoney", "100");
+        app.click("deposit");
+        assertEquals("未获取到可提现金额!", toast());
+    }
+
+    @Test
+    public void repliesThatComeAfterTheirScreenHasClosedAreDropped() {
+        // The me pages, driver's and manager's, load his profile as they open.
+        for (int personType : new int[] {2, 1}) {
+            FragmentActivity home = (FragmentActivity) app.openHome(personType == 2 ? "13800000001" : "13800000000", personType, personType, false);
+            app.view("mRb_my").performClick();
+            home.getSupportFragmentManager().executePendingTransactions();
+            app.closeNow();
+            app.waitMs(1000);
+        }
+        // An order's detail, asked for again just before it closes.
+        app.start(new Intent(app.app, OrderDetailActivity.class).putExtra("orderId", 101L), -1);
+        ((OrderDetailActivity) app.current()).initData();
+        app.closeNow();
+        app.waitMs(1000);
     }
 
     @Test

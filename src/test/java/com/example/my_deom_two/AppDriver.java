@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -43,6 +44,8 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import backend.BackendServer;
+
+import com.sun.net.httpserver.HttpServer;
 
 /**
  * Uses the app under Robolectric as a person would: starts the backend stand-in and points the app
@@ -59,6 +62,9 @@ public class AppDriver {
     public final List<Intent> started = new ArrayList<>();
     /** Finished screens kept because the app would have none left. */
     public final Set<Activity> kept = new HashSet<>();
+    private HttpServer failing;
+    /** What the app threw on the main thread past its callers (RxJava hands it to the thread's handler): a crash on a device. */
+    private final List<Throwable> crashes = new ArrayList<>();
 
     public AppDriver() {
         try {
@@ -67,6 +73,7 @@ public class AppDriver {
             throw new UncheckedIOException(e);
         }
         backend.pointAppHere();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         // Retrofit tells Android by this name; there, as on a device, it hands enqueue() callbacks to the main thread.
         System.setProperty("java.vm.name", "Dalvik");
         // Robolectric binds services to null: run FileDownloader's service in-process, as the system would.
@@ -86,7 +93,7 @@ public class AppDriver {
      * splash open that person's home and answers its storage permission request.
      */
     public Activity openHome(String phone, int personId, int personType, boolean allowStorage) {
-        PreferenceHelper.getInstance(app, "wuliu").put("phone", phone).put("pwd", "123456")
+        PreferenceHelper.getInstance(app, "wuliu").put("phone", phone)
                 .put("auto", true).put("personId", personId).put("personType", personType);
         launch(0);
         until(() -> current() instanceof PermissionUtils.PermissionActivity);
@@ -137,6 +144,7 @@ public class AppDriver {
             Thread.currentThread().interrupt();
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        if (!crashes.isEmpty()) throw new AssertionError("the app crashed", crashes.get(0));
         follow();
     }
 
@@ -292,9 +300,33 @@ public class AppDriver {
         waitMs(300);
     }
 
+    /** From now on every request of the app is answered with this error status and no body (the backend stops). */
+    public void failRequests(int status) {
+        backend.stop();
+        try {
+            failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        failing.createContext("/", ex -> {
+            ex.sendResponseHeaders(status, -1);
+            ex.close();
+        });
+        failing.start();
+        System.setProperty("http.proxyPort", String.valueOf(failing.getAddress().getPort()));
+        System.setProperty("logistics.eolinkerBase", "http://127.0.0.1:" + failing.getAddress().getPort() + "/");
+    }
+
+    /** Closes the screen on show at once, as the system may, before any reply it waits for comes. */
+    public void closeNow() {
+        stack.pop().pause().stop().destroy();
+        requestCodes.pop();
+    }
+
     public void stop() {
         if (!stack.isEmpty()) stack.peek().pause().stop();
         while (!stack.isEmpty()) stack.pop().destroy();
         backend.stop();
+        if (failing != null) failing.stop(0);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -125,8 +126,11 @@ public class ManagerOrdersTest {
         assertEquals("李四", text(man, "tv_name"));
         assertTrue(pictureLoaded(in(man, "iv_head")));
         tap(in(man, "iv_phone"));
-        assertEquals(Intent.ACTION_CALL, last().getAction());
+        assertEquals("without the call permission the dialer opens", Intent.ACTION_DIAL, last().getAction());
         assertEquals("tel:13800000002", last().getData().toString());
+        shadowOf(app.app).grantPermissions(Manifest.permission.CALL_PHONE);
+        tap(in(man, "iv_phone"));
+        assertEquals(Intent.ACTION_CALL, last().getAction());
 
         app.click("btn_confirm");
         assertEquals("请选择派送员！", ShadowToast.getTextOfLatestToast());

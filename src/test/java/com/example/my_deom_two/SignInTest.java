@@ -82,6 +82,7 @@ public class SignInTest {
         assertTrue(prefs().getBoolean("auto", false));
         assertEquals(1, prefs().getInt("personType", 0));
         assertEquals("13800000000", prefs().getString("phone", ""));
+        assertFalse("the password is not kept", prefs().contains("pwd"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import com.example.my_deom_two.activity.AgainActivity;
 import com.example.my_deom_two.activity.GuidanceActivity;
@@ -54,5 +55,16 @@ public class StartTest {
         assertEquals(1, GeekApplication.instance.getSequence());
         assertEquals(1, GeekApplication.instance.getTotal());
         assertTrue(app.until(home::isFinishing));
+    }
+
+    @Test
+    public void aRecreatedHomeShowsItsFirstTabOnce() {
+        for (int personType : new int[] {2, 1}) {
+            app.openHome(personType == 2 ? "13800000001" : "13800000000", personType, personType, false);
+            Activity home = app.stack.peek().recreate().get();
+            app.waitMs(300);
+            app.answerPermissions(false); // the recreated home asks again
+            assertEquals(1, ((ViewGroup) home.findViewById(R.id.mFragment)).getChildCount());
+        }
     }
 }

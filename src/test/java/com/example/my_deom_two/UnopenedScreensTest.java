@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.my_deom_two.activity.AccountLoginActivity;
@@ -25,12 +27,24 @@ import com.example.my_deom_two.activity.RegisterActivity;
 import com.example.my_deom_two.activity.StyleActivity;
 import com.example.my_deom_two.activity.TransportationActivity;
 import com.example.my_deom_two.app.GeekApplication;
+import com.example.my_deom_two.fragment.Fragment_Transit_one;
+import com.example.my_deom_two.fragment.Fragment_bill_two;
+import com.example.my_deom_two.fragment.Fragment_check_four;
+import com.example.my_deom_two.fragment.Fragment_check_one;
+import com.example.my_deom_two.fragment.Fragment_check_three;
+import com.example.my_deom_two.fragment.SomniumFragment;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+
+import butterknife.ButterKnife;
 
 /** Issue 8: screens nothing in the app starts, opened by an explicit intent as the system may. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +109,7 @@ public class UnopenedScreensTest {
         open(LoginActivity.class);
         app.type("et_phone", "13800000009");
         app.type("et_password", "pw9");
+        app.type("et_password_one", "pw9");
         app.click("bt_affirm");
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
         assertTrue(app.current() instanceof RegisterActivity);
@@ -109,6 +124,7 @@ public class UnopenedScreensTest {
         open(EnterActivity.class);
         app.type("et_phone", "13800000008");
         app.type("et_password", "pw8");
+        app.type("et_password_one", "pw8");
         app.click("bt_affirm");
         assertTrue(app.current() instanceof EnrollActivity);
         assertEquals("13800000008", text("et_zhang"));
@@ -119,7 +135,11 @@ public class UnopenedScreensTest {
 
     @Test
     public void transportPageDialsConfirmsThenShowsTheCompletionPageAndGoesBack() {
-        TransportationActivity page = (TransportationActivity) open(TransportationActivity.class);
+        open(TransportationActivity.class);
+        // Recreated (turned, say), it shows its two pages once, and they work as before.
+        app.stack.peek().recreate();
+        TransportationActivity page = (TransportationActivity) app.current();
+        assertEquals(2, page.getSupportFragmentManager().getFragments().size());
         app.click("iv_phone");
         assertDials(text("tv_call_one"));
         app.click("tv_allocation");
@@ -133,6 +153,44 @@ public class UnopenedScreensTest {
         Activity again = open(TransportationActivity.class);
         app.click("rl_order_three");
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void theListPagesBindTheirLists() {
+        FragmentActivity host = (FragmentActivity) open(StyleActivity.class);
+        Fragment_check_one one = new Fragment_check_one();
+        Fragment_check_three three = new Fragment_check_three();
+        Fragment_check_four four = new Fragment_check_four();
+        Fragment_Transit_one transit = new Fragment_Transit_one();
+        Fragment_bill_two bill = new Fragment_bill_two();
+        SomniumFragment somnium = new SomniumFragment();
+        for (Fragment page : new Fragment[] {one, three, four, transit, bill, somnium}) {
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        }
+        ButterKnife.bind(somnium, somnium.getView());
+        for (RecyclerView list : new RecyclerView[] {one.recy, three.recy, four.recy, transit.recy, somnium.recy}) {
+            assertEquals(R.id.recy, list.getId());
+        }
+        assertEquals(R.id.recy_withdraw, bill.mRecy.getId());
+    }
+
+    @Test
+    public void screensWithTheirOwnClientHearOfARequestThatFailed() {
+        List<Class<? extends Activity>> screens = Arrays.asList(DialogActivity.class, DetailedActivity.class, AffirmActivity.class);
+        app.backend.stop(); // nothing answers
+        for (Class<? extends Activity> screen : screens) {
+            open(screen);
+            assertTrue(screen.getSimpleName(), app.until(() -> failures(screen) == 1));
+        }
+        app.failRequests(500); // an error status: no body to read
+        for (Class<? extends Activity> screen : screens) {
+            open(screen);
+            assertTrue(screen.getSimpleName(), app.until(() -> failures(screen) == 2));
+        }
+    }
+
+    private static long failures(Class<? extends Activity> screen) {
+        return ShadowLog.getLogsForTag(screen.getSimpleName()).stream().filter(l -> l.msg.startsWith("onFail")).count();
     }
 
     @Test

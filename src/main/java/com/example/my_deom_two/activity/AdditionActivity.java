@@ -36,6 +36,7 @@ public class AdditionActivity extends BaseSimpleActivity {
 
 
 	public SessionModel smsModel;
+	public SendCodeTimer timer;
 
 
 	@Override
@@ -196,7 +197,7 @@ public class AdditionActivity extends BaseSimpleActivity {
 		}
 		// 60 s countdown with one tick per second. It starts only after the server confirms the
 		// send, so a failed request leaves the button usable.
-		final SendCodeTimer timer = new SendCodeTimer(60 * 1000, 1000);
+		timer = new SendCodeTimer(60 * 1000, 1000);
 		smsModel.fetchSession(
 				phoneNum,
 				new BaseCallBack() {
@@ -222,6 +223,15 @@ public class AdditionActivity extends BaseSimpleActivity {
 						}
 					}
 				});
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// The countdown ends with the screen.
+		if (timer != null) {
+			timer.cancel();
+		}
 	}
 
 	public static void showSmsRequestError(

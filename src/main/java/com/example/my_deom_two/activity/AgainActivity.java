@@ -108,10 +108,13 @@ public class AgainActivity extends AppCompatActivity {
         rbCarriage = (RadioButton) findViewById(R.id.mRb_carriage);
         radioGroup = (RadioGroup) findViewById(R.id.mRadioGroup);
 
-        OrderTabFragment orderTabFragment = new OrderTabFragment();
-        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
-        fragmentManager.add(R.id.mFragment, orderTabFragment, "fragment1");
-        fragmentManager.commit();
+        // A recreated screen gets its fragments back from the saved state.
+        if (savedInstanceState == null) {
+            OrderTabFragment orderTabFragment = new OrderTabFragment();
+            FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+            fragmentManager.add(R.id.mFragment, orderTabFragment, "fragment1");
+            fragmentManager.commit();
+        }
 
         this.radioGroup.setOnCheckedChangeListener(new AgainTabListener(this));
 

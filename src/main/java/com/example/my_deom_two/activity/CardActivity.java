@@ -227,10 +227,11 @@ public class CardActivity extends BaseMvpActivity<CardPresenter, UserInfoModel, 
 
     @Override
     public void onCardsLoaded(List<BankCard> data) {
+        // A first page replaces the list, even when it comes back empty.
+        if (pageIndex == 0) {
+            cards.clear();
+        }
         if (data.size() > 0) {
-            if (pageIndex == 0) {
-                cards.clear();
-            }
             cards.addAll(data);
             pageIndex++;
         }

@@ -23,7 +23,7 @@ public class EnterActivity extends AppCompatActivity implements View.OnClickList
     // vThree下划线
     public EditText etPassword; //密码
     //ivFour密码闭环
-    // etPasswordOne确认密码
+    public EditText etPasswordOne; //确认密码
     public Button btAffirm; //确认
 
     @Override
@@ -38,7 +38,7 @@ public class EnterActivity extends AppCompatActivity implements View.OnClickList
         ImageView ivThree = (ImageView) findViewById(R.id.iv_three);
         etPassword = (EditText) findViewById(R.id.et_password);
         ImageView ivFour = (ImageView) findViewById(R.id.iv_four);
-        EditText etPasswordOne = (EditText) findViewById(R.id.et_password_one);
+        etPasswordOne = (EditText) findViewById(R.id.et_password_one);
         btAffirm = (Button) findViewById(R.id.bt_affirm);
 
         btAffirm.setOnClickListener(this);
@@ -51,6 +51,11 @@ public class EnterActivity extends AppCompatActivity implements View.OnClickList
             case R.id.iv_return:
                 break;
             case R.id.bt_affirm:
+                // The confirmation must repeat the password; the form stays open until it does.
+                if (!etPassword.getText().toString().equals(etPasswordOne.getText().toString())) {
+                    Toast.makeText(this, "两次输入的密码不一致", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Intent intent = new Intent(EnterActivity.this, EnrollActivity.class);
                 String phone = etPhone.getText().toString();
                 String poassword = etPassword.getText().toString();

@@ -15,14 +15,14 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class GuidanceActivity extends AppCompatActivity {
-
+    public Timer timer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guidance);
         // Splash screen. After 3000 ms it chooses the next screen once.
-        Timer timer = new Timer();
+        timer = new Timer();
         //通过TimerTask指定需要延迟需要执行的业务逻辑代码
         TimerTask timerTask = new TimerTask() {
             @Override
@@ -54,5 +54,12 @@ public class GuidanceActivity extends AppCompatActivity {
         };
         //开始执行任务
         timer.schedule(timerTask, 3000);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A splash that was left opens nothing, and the timer's thread ends.
+        timer.cancel();
     }
 }

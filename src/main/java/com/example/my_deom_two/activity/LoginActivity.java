@@ -20,6 +20,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     public ImageView ivReturn;
     public EditText etPhone;
     public EditText etPassword;
+    public EditText etPasswordOne;
     public Button btAffirm;
     //ivOne左侧返回
     //vThree下划线
@@ -36,7 +37,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         ImageView ivThree = (ImageView) findViewById(R.id.iv_three);
         etPassword = (EditText) findViewById(R.id.et_password);
         ImageView ivFour = (ImageView) findViewById(R.id.iv_four);
-        EditText etPasswordOne = (EditText) findViewById(R.id.et_password_one);
+        etPasswordOne = (EditText) findViewById(R.id.et_password_one);
         btAffirm = (Button) findViewById(R.id.bt_affirm);
 
         btAffirm.setOnClickListener(this);
@@ -49,6 +50,11 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             case R.id.iv_return:
                 break;
             case R.id.bt_affirm:
+                // The confirmation must repeat the password; the form stays open until it does.
+                if (!etPassword.getText().toString().equals(etPasswordOne.getText().toString())) {
+                    Toast.makeText(this, "两次输入的密码不一致", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Intent intent = new Intent(LoginActivity.this, RegisterActivity.class);
                 String phone = etPhone.getText().toString();
                 String poassword = etPassword.getText().toString();

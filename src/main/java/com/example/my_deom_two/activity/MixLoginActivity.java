@@ -89,16 +89,14 @@ public class MixLoginActivity extends BaseSimpleActivity {
                         int sequence = result.getPersonId();    //获取person_id
                         GeekApplication.instance.setSequence(sequence);
                         GeekApplication.instance.setTotal(total);
-                        // 保存用户账号与密码
+                        // 保存用户账号（密码不存：自动登录只读 personId 与 personType）
                         PreferenceHelper pref = null;
                         //判断“自动登录”是否被勾选
                         if(cb.isChecked()){
                             pref = prefs.put("phone", phone)
-                                        .put("pwd", pwd)
                                         .put("auto", true);
                         }else {
                             pref = prefs.put("phone", phone)
-                                       .put("pwd", pwd)
                                        .put("auto", false);
                         }
 

@@ -42,6 +42,12 @@ public class TransportationActivity extends AppCompatActivity  {
         supportFrangmentManager = getSupportFragmentManager();
         //开启事务
         FragmentTransaction fragmentTransaction = supportFrangmentManager.beginTransaction();
+        // Fragments restored from saved state give way to the new ones added below.
+        if (savedInstanceState != null) {
+            for (Fragment restored : supportFrangmentManager.getFragments()) {
+                fragmentTransaction.remove(restored);
+            }
+        }
         //创建fragment实例
         firstFragment = new TransportFragment();
         secondFragment = new OrderFireFragment();

@@ -140,8 +140,13 @@ public class WithdrawActivity extends BaseMvpActivity<StatusPresenter, WalletMod
         if (!input.isEmpty()) {
             double draw = Double.parseDouble(input);
             // Accepts 0 < draw <= balance. With a balance of 100, an input of 100 passes, 100.01
-            // gets the too-large message, and 0 gets the must-be-positive message.
-            if (draw > 0 && draw <= cardInfo.getResult().getMoney()) {
+            // gets the too-large message, and 0 gets the must-be-positive message. Without the
+            // wallet's reply or a card there is nothing to check the amount against or send it to.
+            if (cardInfo == null) {
+                text = "未获取到可提现金额!";
+            } else if (selectedCard == null || selectedCard.getBankCardId().isEmpty()) {
+                text = "请先添加银行卡!";
+            } else if (draw > 0 && draw <= cardInfo.getResult().getMoney()) {
                 StatusPresenter presenter = prsenter;
                 int sequence = GeekApplication.instance.getSequence();
                 // The selected card's id is sent as an int.

@@ -10,19 +10,24 @@ import butterknife.internal.Utils;
 import com.example.my_deom_two.R;
 
 /**
- * The constructor always throws, so this binding never holds a target.
+ * Binds the list of Fragment_Transit_one.
  */
 public class Fragment_Transit_one_ViewBinding implements Unbinder {
 
+  public Fragment_Transit_one target;
+
   public Fragment_Transit_one_ViewBinding(Fragment_Transit_one target, View source) {
-    Utils.findRequiredViewAsType(source, R.id.recy, "field 'recy'", RecyclerView.class);
-    // the target has no field to receive the view, so binding always fails
-    throw null;
+    this.target = target;
+
+    target.recy = Utils.findRequiredViewAsType(source, R.id.recy, "field 'recy'", RecyclerView.class);
   }
 
   @Override
   public void unbind() {
-    // With no target ever kept, unbind always reports the bindings as cleared.
-    throw new IllegalStateException("Bindings already cleared.");
+    Fragment_Transit_one target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recy = null;
   }
 }

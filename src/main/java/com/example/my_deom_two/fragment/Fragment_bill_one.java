@@ -103,6 +103,7 @@ public class Fragment_bill_one extends BaseMvpFragment implements AccountView{
                 // first page.
                 pageIndex = 0;
                 bills.clear();
+                adapter.notifyDataSetChanged();
                 ((BillPresenter)prsenter).loadBills(GeekApplication.instance.getSequence(),type,pageIndex+1);
             }
         });
@@ -142,6 +143,8 @@ public class Fragment_bill_one extends BaseMvpFragment implements AccountView{
 
     public void onFail(String s) {
         Log.e("Fragment_bill_one", "onFail+" + s);
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     @Override

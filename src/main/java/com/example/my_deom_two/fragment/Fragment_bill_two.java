@@ -1,5 +1,7 @@
 package com.example.my_deom_two.fragment;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.my_deom_two.R;
 import com.example.my_deom_two.base.BaseMoldel;
 import com.example.my_deom_two.base.BaseMvpFragment;
@@ -16,6 +18,7 @@ import java.util.List;
  */
 public class Fragment_bill_two extends BaseMvpFragment<Object,Object,AccountBackupView> implements AccountBackupView{
 
+    public RecyclerView mRecy;
 
     @Override
     public int getLayoutId() {

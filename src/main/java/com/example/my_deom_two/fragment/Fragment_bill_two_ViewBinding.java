@@ -10,19 +10,24 @@ import butterknife.internal.Utils;
 import com.example.my_deom_two.R;
 
 /**
- * The constructor always throws, so no target is ever stored.
+ * Binds the list of Fragment_bill_two.
  */
 public class Fragment_bill_two_ViewBinding implements Unbinder {
 
+  public Fragment_bill_two target;
+
   public Fragment_bill_two_ViewBinding(Fragment_bill_two target, View source) {
-    Utils.findRequiredViewAsType(source, R.id.recy_withdraw, "field 'mRecy'", RecyclerView.class);
-    // the target has no field to receive the view, so binding always fails
-    throw null;
+    this.target = target;
+
+    target.mRecy = Utils.findRequiredViewAsType(source, R.id.recy_withdraw, "field 'mRecy'", RecyclerView.class);
   }
 
   @Override
   public void unbind() {
-    // There is no target to clear, so this always throws.
-    throw new IllegalStateException("Bindings already cleared.");
+    Fragment_bill_two target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecy = null;
   }
 }

@@ -10,19 +10,24 @@ import butterknife.internal.Utils;
 import com.example.my_deom_two.R;
 
 /**
- * The constructor always throws, so no target is ever stored.
+ * Binds the list of Fragment_check_four.
  */
 public class Fragment_check_four_ViewBinding implements Unbinder {
 
+  public Fragment_check_four target;
+
   public Fragment_check_four_ViewBinding(Fragment_check_four target, View source) {
-    Utils.findRequiredViewAsType(source, R.id.recy, "field 'recy'", RecyclerView.class);
-    // the target has no field to receive the view, so binding always fails
-    throw null;
+    this.target = target;
+
+    target.recy = Utils.findRequiredViewAsType(source, R.id.recy, "field 'recy'", RecyclerView.class);
   }
 
   @Override
   public void unbind() {
-    // Nothing is ever bound here, so unbind always throws.
-    throw new IllegalStateException("Bindings already cleared.");
+    Fragment_check_four target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recy = null;
   }
 }

@@ -1,5 +1,7 @@
 package com.example.my_deom_two.fragment;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.my_deom_two.R;
 import com.example.my_deom_two.base.BaseMoldel;
 import com.example.my_deom_two.base.BaseMvpFragment;
@@ -16,7 +18,7 @@ import java.util.List;
  */
 public class Fragment_check_one extends BaseMvpFragment<Object, Object, SomniumView> implements SomniumView{
 
-
+    public RecyclerView recy;
 
     @Override
     public int getLayoutId() {

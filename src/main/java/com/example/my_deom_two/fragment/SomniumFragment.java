@@ -2,6 +2,8 @@ package com.example.my_deom_two.fragment;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.my_deom_two.R;
 import com.example.my_deom_two.bean.OrderBean;
 
@@ -12,6 +14,8 @@ import app.presenter.ListPresenter;
 import java.util.List;
 
 public class SomniumFragment extends BaseFragment<ListPresenter> implements OrderListView {
+
+    public RecyclerView recy;
 
     @Override
     public int getLayoutId() {
