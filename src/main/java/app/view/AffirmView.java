@@ -4,9 +4,6 @@ import com.example.my_deom_two.base.BaseView;
 import com.example.my_deom_two.bean.Affirmbean;
 
 public interface AffirmView extends BaseView<Affirmbean, String> {
-    /**
-     * Parameter types mirror the BaseView type arguments Affirmbean and String.
-     */
     void onSuccess(Affirmbean mAffirmbean);
     void onFail(String message);
 }

@@ -6,9 +6,6 @@ import com.example.my_deom_two.bean.Cardbean;
 public interface CardActionView extends BaseView<Cardbean, String> {
     void onSuccess(Cardbean cardbean);
     void onFail(String message);
-    /**
-     * Warnings and cancels each arrive as plain Strings, apart from onFail.
-     */
     void onWarning(String warning);
     void onCancel(String cancel);
 

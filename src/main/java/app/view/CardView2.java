@@ -12,14 +12,8 @@ public interface CardView2 extends BaseView<Cardbean, String> {
 
     void onFail(String message);
 
-    /**
-     * onEmpty carries no data, unlike onSuccess and onFail.
-     */
     void onEmpty();
 
-    /**
-     * Cards arrive as BankCard items, not the Cardbean used by onSuccess.
-     */
     void onCardsLoaded(List<BankCard> cardList);
 
 

@@ -5,9 +5,6 @@ import com.example.my_deom_two.bean.Detailedbean;
 
 public interface DetailedView extends BaseView<Detailedbean, String> {
 
-    /**
-     * Parameter types mirror the BaseView type arguments Detailedbean and String.
-     */
     void onSuccess(Detailedbean mDetailedbean);
     void onFail(String message);
 

@@ -4,9 +4,6 @@ import com.example.my_deom_two.base.BaseView;
 import com.example.my_deom_two.bean.Dialogbean;
 
 public interface DialogView extends BaseView<Dialogbean, String> {
-    /**
-     * Parameter types mirror the BaseView type arguments Dialogbean and String.
-     */
     void onSuccess(Dialogbean mDialogbean);
     void onFail(String msg);
 }
