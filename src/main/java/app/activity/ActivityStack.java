@@ -11,9 +11,6 @@ public class ActivityStack {
     public List<Activity> activities;
     public static ActivityStack instance;
 
-    /**
-     * Creates the instance when the first call finds it null.
-     */
     public static ActivityStack getInstance() {
         if (instance == null) {//为空
             synchronized (ActivityStack.class) {//使用锁
@@ -24,7 +21,6 @@ public class ActivityStack {
     }
 
     public synchronized void addActivity(Activity activity) {//这里的synchronized与getInstance中不同，这里修饰的是整个方法
-        // The list is built on the first add and is null before it.
         if (activities == null) {//activities为空
             this.activities = Collections.synchronizedList(new ArrayList<Activity>());
         }
@@ -32,7 +28,6 @@ public class ActivityStack {
     }
 
     public synchronized void removeActivity(Activity activity) {//界面移除调用的方法  上边的synchronized与这的synchronized一样修饰符作用的范围一样是同步的意思
-        // Removing before any add does nothing.
         if (activities != null) {//activities不为空
            // list前加上Collections类的synchronizedList静态方法后，此对象变成了线程安全
             activities.remove(activity);
