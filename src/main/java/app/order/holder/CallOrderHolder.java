@@ -55,15 +55,8 @@ public class CallOrderHolder extends BaseOrderHolder {
         commission.setText(orderBean.getOrderAmount() + "");
         orderNo.setText(orderBean.getOrderNo());
         distance.setText(orderBean.getShippingMethod() == 1 ? "中转" : "直达");
-        // Name and phone come from getName() and getPhone(), not the receipt fields used by the
-        // receiver holders.
         userName.setText(orderBean.getName());
         userPhone.setText(orderBean.getPhone());
-        // Glide.with throws if context is an Activity that is already destroyed. The head image
-        // name is appended to a fixed base address, so "a.png" becomes that base followed by
-        // "a.png". The placeholder shows until the load finishes, and CircleCrop clips the result
-        // to a circle. into() cancels any earlier load on headImage, so a rebind cannot show the
-        // previous picture.
         Glide.with(context)
                 .load(TextHelper.newBuilder("http://www.host.example/files/").append(orderBean.getHeadImage()).toString())
                 .placeholder(R.drawable.default_head_pic)

@@ -18,9 +18,6 @@ public class EditableReceiverOrderHolder extends BaseOrderHolder {
     public EditText codeInput;
     public ImageButton phoneButton;
 
-    /**
-     * The layout must also provide et_code and ibtn_phone, or codeInput and phoneButton stay null.
-     */
     public EditableReceiverOrderHolder(View itemView) {
         super(itemView);
         senderProvince = itemView.findViewById(R.id.tv_sprovince);
@@ -48,8 +45,6 @@ public class EditableReceiverOrderHolder extends BaseOrderHolder {
         userPhone.setText(orderBean.getReceiptPhone());
         userName.setText(orderBean.getReceiptName());
         orderNo.setText(orderBean.getOrderNo());
-        // Shipping method 1 shows the first label; any other value, including unknown codes, shows
-        // the second.
         distance.setText(orderBean.getShippingMethod() == 1 ? "中转" : "直达");
     }
 

@@ -15,10 +15,6 @@ public class ProductOrderCompactHolder extends BaseOrderHolder {
             senderArea, receiverArea, orderNo,
             money, num, distance;
 
-    /**
-     * The layout must supply each id looked up here; an absent one leaves its field null and
-     * bindHolder fails on it.
-     */
     public ProductOrderCompactHolder(View itemView) {
         super(itemView);
         senderProvince = itemView.findViewById(R.id.tv_sprovince);
@@ -37,12 +33,9 @@ public class ProductOrderCompactHolder extends BaseOrderHolder {
         senderArea.setText(orderBean.getDeliveryDistrict());
         receiverProvince.setText(orderBean.getReceiptProvince() + orderBean.getReceiptCity());
         receiverArea.setText(orderBean.getReceiptDistrict());
-        // Concatenating "" forces the String setText; an int passed alone would be taken as a
-        // resource id.
         num.setText(orderBean.getProductNum() + "");
         money.setText(orderBean.getOrderAmount() + "");
         orderNo.setText(orderBean.getOrderNo());
-        // Only a shipping method of exactly 1 shows the first label.
         distance.setText(orderBean.getShippingMethod() == 1 ? "中转" : "直达");
     }
 }

@@ -29,17 +29,13 @@ public class ProductOrderHolder extends BaseOrderHolder {
 
     @Override
     public void bindHolder(OrderBean orderBean) {//数据->绑定显示
-        // Province and city are joined directly, e.g. "A" plus "B" reads "AB".
         senderProvince.setText(orderBean.getDeliveryProvince() + orderBean.getDeliveryCity());
         senderArea.setText(orderBean.getDeliveryDistrict());
         receiverProvince.setText(orderBean.getReceiptProvince() + orderBean.getReceiptCity());
         receiverArea.setText(orderBean.getReceiptDistrict());
-        // Appending "" picks the String overload of setText; a bare int would be read as a string
-        // resource id.
         num.setText(orderBean.getProductNum() + "");
         money.setText(orderBean.getOrderAmount() + "");
         orderNo.setText(orderBean.getOrderNo());
-        // Shipping method 1 selects the first label; every other value falls to the second.
         distance.setText(orderBean.getShippingMethod() == 1 ? "中转" : "直达");
     }
 

@@ -15,10 +15,6 @@ public class ReceiverOrderHolder extends BaseOrderHolder {
     public TextView senderProvince, receiverProvince, senderArea, receiverArea, orderNo, userName, userPhone, code,
             distance;
 
-    /**
-     * Every id below must exist in the inflated layout; a missing one leaves its field null, and
-     * bindHolder then throws.
-     */
     public ReceiverOrderHolder(View itemView) {
         super(itemView);
         senderProvince = itemView.findViewById(R.id.tv_sprovince);
@@ -34,7 +30,6 @@ public class ReceiverOrderHolder extends BaseOrderHolder {
 
     @Override
     public void bindHolder(OrderBean orderBean) {//数据->绑定显示
-        // Province and city are joined with no separator, so "A" and "B" show as "AB".
         senderProvince.setText(orderBean.getDeliveryProvince() + orderBean.getDeliveryCity());
         senderArea.setText(orderBean.getDeliveryDistrict());
         receiverProvince.setText(orderBean.getReceiptProvince() + orderBean.getReceiptCity());
@@ -42,7 +37,6 @@ public class ReceiverOrderHolder extends BaseOrderHolder {
         userPhone.setText(orderBean.getReceiptPhone());
         userName.setText(orderBean.getReceiptName());
         orderNo.setText(orderBean.getOrderNo());
-        // Only shipping method 1 gets the first label; 0 and any other code get the second.
         distance.setText(orderBean.getShippingMethod() == 1 ? "中转" : "直达");
         code.setText(orderBean.getReceiptCode());
     }

@@ -38,16 +38,10 @@ public class SelectableOrderHolder extends BaseOrderHolder {
         senderArea.setText(orderBean.getDeliveryDistrict());
         receiverProvince.setText(orderBean.getReceiptProvince() + orderBean.getReceiptCity());
         receiverArea.setText(orderBean.getReceiptDistrict());
-        // Concatenating "" selects the String setText; an int alone would be treated as a resource
-        // id.
         num.setText(orderBean.getProductNum() + "");
-        // The commission view shows getOrderAmount(), the same value the product holders put in
-        // their money view.
         commission.setText(orderBean.getOrderAmount() + "");
         orderNo.setText(orderBean.getOrderNo());
         distance.setText(orderBean.getShippingMethod() == 1 ? "中转" : "直达");
-        // The icon is set on every bind from isCheck(): oval when checked, oval_one otherwise.
-        // Rebinding therefore always replaces the previous order's icon.
         selectIcon.setImageResource(orderBean.isCheck() ? R.drawable.oval : R.drawable.oval_one);
     }
 }
