@@ -11,10 +11,10 @@ import com.example.my_deom_two.activity.BillActivity;
 
 public class BillClickListener implements View.OnClickListener {
 
-    public final PersonnelFragment orderFragment;
+    public final PersonnelFragment fragment;
 
-    public BillClickListener(PersonnelFragment orderFragment) {
-        this.orderFragment = orderFragment;
+    public BillClickListener(PersonnelFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -22,8 +22,8 @@ public class BillClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(orderFragment.getActivity(), BillActivity.class);
-        orderFragment.startActivity(intent);
+        Intent intent = new Intent(fragment.getActivity(), BillActivity.class);
+        fragment.startActivity(intent);
     }
 
 }

@@ -11,17 +11,17 @@ import com.example.my_deom_two.activity.CardActivity;
 
 public class CardClickListener implements View.OnClickListener {
 
-    public final PersonnelFragment orderFragment;
+    public final PersonnelFragment fragment;
 
-    public CardClickListener(PersonnelFragment orderFragment) {
-        this.orderFragment = orderFragment;
+    public CardClickListener(PersonnelFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
         // Starts CardActivity from the host activity. The fragment must be attached when clicked.
-        Intent intent = new Intent(orderFragment.getActivity(), CardActivity.class);
-        orderFragment.startActivity(intent);
+        Intent intent = new Intent(fragment.getActivity(), CardActivity.class);
+        fragment.startActivity(intent);
     }
 
 }

@@ -10,16 +10,16 @@ import com.example.my_deom_two.activity.InformationActivity;
  */
 public class InformationClickListener implements View.OnClickListener {
 
-    public final PersonnelFragment orderFragment;
+    public final PersonnelFragment fragment;
 
-    public InformationClickListener(PersonnelFragment orderFragment) {
-        this.orderFragment = orderFragment;
+    public InformationClickListener(PersonnelFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
         // Uses the host activity as context. The fragment must be attached when clicked.
-        Intent intent = new Intent(orderFragment.getActivity(), InformationActivity.class);
-        orderFragment.startActivity(intent);
+        Intent intent = new Intent(fragment.getActivity(), InformationActivity.class);
+        fragment.startActivity(intent);
     }
 }

@@ -11,10 +11,10 @@ import com.example.my_deom_two.activity.WithdrawActivity;
 
 public class WithdrawClickListener implements View.OnClickListener {
 
-    public final PersonnelFragment orderFragment;
+    public final PersonnelFragment fragment;
 
-    public WithdrawClickListener(PersonnelFragment orderFragment) {
-        this.orderFragment = orderFragment;
+    public WithdrawClickListener(PersonnelFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -22,8 +22,8 @@ public class WithdrawClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(orderFragment.getActivity(), WithdrawActivity.class);
-        orderFragment.startActivity(intent);
+        Intent intent = new Intent(fragment.getActivity(), WithdrawActivity.class);
+        fragment.startActivity(intent);
 
     }
 }
