@@ -11,17 +11,17 @@ import com.example.my_deom_two.base.IBaseModel;
 import com.example.my_deom_two.fragment.Fragment_ManagerOrder;
 
 /**
- * Dialog button handler that confirms the manager order for fragment.userId with the remark
+ * Dialog button handler that confirms receipt of the orders for fragment.userId with the order ids
  * captured at construction. ManagerOrderRefreshCallback receives the result.
  */
 public class ManagerOrderConfirmClick implements DialogInterface.OnClickListener {
     public final Fragment_ManagerOrder fragment;
-    public final String remark;
+    public final String orderIds;
 
 
-    public ManagerOrderConfirmClick(Fragment_ManagerOrder fragment, String remark) {
+    public ManagerOrderConfirmClick(Fragment_ManagerOrder fragment, String orderIds) {
         this.fragment = fragment;
-        this.remark = remark;
+        this.orderIds = orderIds;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class ManagerOrderConfirmClick implements DialogInterface.OnClickListener
             ((BaseListView) presenter.getView()).showLoading("请稍候...");
             IBaseModel model = presenter.model;
             ManagerOrderRefreshCallback callback = new ManagerOrderRefreshCallback(presenter);
-            ((ManagerOrderImpl) model).updateManagerOrder(userId, remark, callback);
+            ((ManagerOrderImpl) model).updateManagerOrder(userId, orderIds, callback);
         }
     }
 }

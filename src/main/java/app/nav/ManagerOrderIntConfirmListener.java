@@ -11,20 +11,20 @@ import com.example.my_deom_two.base.IBaseModel;
 import com.example.my_deom_two.fragment.Fragment_ManagerOrder;
 
 /**
- * Dialog button handler that calls searchManagerOrders with the status code and remark captured at
- * construction. Results go to ManagerOrderDeleteCallback, not the refresh callback used for
- * confirming.
+ * Dialog button handler that assigns the orders to the chosen delivery man (searchManagerOrders)
+ * with the person id and order ids captured at construction. Results go to
+ * ManagerOrderDeleteCallback, not the refresh callback used for confirming.
  */
 public class ManagerOrderIntConfirmListener implements DialogInterface.OnClickListener {
     public final Fragment_ManagerOrder fragment;
-    public final int statusCode;
-    public final String remark;
+    public final int personId;
+    public final String orderIds;
 
 
-    public ManagerOrderIntConfirmListener(Fragment_ManagerOrder fragment, int statusCode, String remark) {
+    public ManagerOrderIntConfirmListener(Fragment_ManagerOrder fragment, int personId, String orderIds) {
         this.fragment = fragment;
-        this.statusCode = statusCode;
-        this.remark = remark;
+        this.personId = personId;
+        this.orderIds = orderIds;
     }
 
     @Override
@@ -35,7 +35,7 @@ public class ManagerOrderIntConfirmListener implements DialogInterface.OnClickLi
             ((BaseListView) presenter.getView()).showLoading("请稍候...");
             IBaseModel model = presenter.model;
             ManagerOrderDeleteCallback callback = new ManagerOrderDeleteCallback(presenter);
-            ((ManagerOrderImpl) model).searchManagerOrders(statusCode, remark, callback);
+            ((ManagerOrderImpl) model).searchManagerOrders(personId, orderIds, callback);
         }
     }
 }

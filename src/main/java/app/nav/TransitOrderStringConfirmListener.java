@@ -16,11 +16,11 @@ import com.example.my_deom_two.fragment.Fragment_TransitOrder;
  */
 public class TransitOrderStringConfirmListener implements DialogInterface.OnClickListener {
     public final Fragment_TransitOrder fragment;
-    public final String remark;
+    public final String receiptCode;
 
-    public TransitOrderStringConfirmListener(Fragment_TransitOrder fragment, String remark) {
+    public TransitOrderStringConfirmListener(Fragment_TransitOrder fragment, String receiptCode) {
         this.fragment = fragment;
-        this.remark = remark;
+        this.receiptCode = receiptCode;
     }
 
     @Override
@@ -35,7 +35,7 @@ public class TransitOrderStringConfirmListener implements DialogInterface.OnClic
             presenter.getView().showLoading("请稍候...");
             IBaseModel model = presenter.model;
             DeleteCallback callback = new DeleteCallback(presenter);
-            ((OrderListImpl) model).updateOrderStatus(userId, orderId, remark, callback);
+            ((OrderListImpl) model).updateOrderStatus(userId, orderId, receiptCode, callback);
         }
     }
 }
