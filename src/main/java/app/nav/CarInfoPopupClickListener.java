@@ -43,11 +43,11 @@ public class CarInfoPopupClickListener implements View.OnClickListener {
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
             // 获得对应控件
-            CardView cv = (CardView) popupView.findViewById(R.id.cv);
-            TextView tvCarno = (TextView) popupView.findViewById(R.id.tv_carno);
-            TextView tvBrand = (TextView) popupView.findViewById(R.id.tv_brand);
-            TextView tvModel = (TextView) popupView.findViewById(R.id.model);
-            TextView tvFire = (TextView) popupView.findViewById(R.id.tv_fire);
+            CardView cv = popupView.findViewById(R.id.cv);
+            TextView tvCarno = popupView.findViewById(R.id.tv_carno);
+            TextView tvBrand = popupView.findViewById(R.id.tv_brand);
+            TextView tvModel = popupView.findViewById(R.id.model);
+            TextView tvFire = popupView.findViewById(R.id.tv_fire);
             // The car texts are filled only when the popup is first built, so later changes to
             // fragment.member do not show on reopening.
             tvCarno.setText(fragment.member.getCarNumber());

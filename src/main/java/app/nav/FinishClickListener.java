@@ -23,7 +23,7 @@ public class FinishClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // 关闭activity返回
         if (TransportationActivity.class.isInstance(fireFragment.getActivity()))
-            ((TransportationActivity) fireFragment.getActivity()).finish();
+            fireFragment.getActivity().finish();
     }
 
 }

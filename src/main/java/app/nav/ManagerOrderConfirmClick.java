@@ -2,7 +2,6 @@ package app.nav;
 
 import android.content.DialogInterface;
 
-import app.contract.BaseListView;
 import app.model.ManagerOrderImpl;
 import app.presenter.ManagerOrderPresenter;
 import app.presenter.ManagerOrderRefreshCallback;
@@ -30,7 +29,7 @@ public class ManagerOrderConfirmClick implements DialogInterface.OnClickListener
         int userId = fragment.userId;
         // With no attached view, nothing happens: no loading indicator and no confirm request.
         if (presenter.isViewAttached()) {
-            ((BaseListView) presenter.getView()).showLoading("请稍候...");
+            presenter.getView().showLoading("请稍候...");
             IBaseModel model = presenter.model;
             ManagerOrderRefreshCallback callback = new ManagerOrderRefreshCallback(presenter);
             ((ManagerOrderImpl) model).updateManagerOrder(userId, orderIds, callback);

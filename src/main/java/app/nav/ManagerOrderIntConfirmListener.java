@@ -2,7 +2,6 @@ package app.nav;
 
 import android.content.DialogInterface;
 
-import app.contract.BaseListView;
 import app.model.ManagerOrderImpl;
 import app.presenter.ManagerOrderDeleteCallback;
 import app.presenter.ManagerOrderPresenter;
@@ -32,7 +31,7 @@ public class ManagerOrderIntConfirmListener implements DialogInterface.OnClickLi
         ManagerOrderPresenter presenter = fragment.presenter;
         // With no attached view, nothing happens: no loading indicator and no cancel request.
         if (presenter.isViewAttached()) {
-            ((BaseListView) presenter.getView()).showLoading("请稍候...");
+            presenter.getView().showLoading("请稍候...");
             IBaseModel model = presenter.model;
             ManagerOrderDeleteCallback callback = new ManagerOrderDeleteCallback(presenter);
             ((ManagerOrderImpl) model).searchManagerOrders(personId, orderIds, callback);

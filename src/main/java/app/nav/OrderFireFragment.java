@@ -30,8 +30,8 @@ public class OrderFireFragment extends Fragment {
         View layout = inflater.inflate(R.layout.fragment_fragment_order_fire, container, false);
 
         // 界面初始化
-        billLayout = (RelativeLayout) layout.findViewById(R.id.rl_bill);
-        timeText = (TextView) layout.findViewById(R.id.tv_time);
+        billLayout = layout.findViewById(R.id.rl_bill);
+        timeText = layout.findViewById(R.id.tv_time);
 
         // 进行监听
         billLayout.setOnClickListener(new FinishClickListener(this));

@@ -36,8 +36,8 @@ public class OrderTabFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflate, ViewGroup container, Bundle savedInstanceState) {
         View layout = inflate.inflate(R.layout.fragment_check, container, false);
-        tabLayout = (TabLayout) layout.findViewById(R.id.tab);
-        viewPager = (ViewPager) layout.findViewById(R.id.vp);
+        tabLayout = layout.findViewById(R.id.tab);
+        viewPager = layout.findViewById(R.id.vp);
 
         fragments = new ArrayList<Fragment>();
 

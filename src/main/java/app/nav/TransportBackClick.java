@@ -17,7 +17,7 @@ public class TransportBackClick implements View.OnClickListener {
         // Finishes the host only when it is a TransportationActivity. With any other host, or
         // none, isInstance is false and the click does nothing.
         if(TransportationActivity.class.isInstance(fragment.getActivity())){
-        ((TransportationActivity)fragment.getActivity()).finish();
+        fragment.getActivity().finish();
     }
     }
 }
