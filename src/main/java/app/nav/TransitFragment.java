@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ui.adapter.OrderStatusPagerAdapter;
@@ -52,7 +53,7 @@ public class TransitFragment extends Fragment {
 
         // Pages are nested in this fragment, so they are managed by the child fragment manager
         // rather than the activity's.
-        pagerAdapter = new OrderStatusPagerAdapter(getChildFragmentManager(), 1,fragments);
+        pagerAdapter = new OrderStatusPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,fragments);
         viewPager.setAdapter(pagerAdapter);
         // Runs after setAdapter, so tabs are created from the four pages already in the adapter.
         tabLayout.setupWithViewPager(viewPager);
