@@ -1,7 +1,6 @@
 package app.nav;
 
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import app.ui.page.SwitchFragmentTask;
@@ -18,12 +17,9 @@ public class AllocationClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        TransportFragment.TransportCallback transportCallback = fragment.callback;
-
-        TextView textView = fragment.allocationText;
         // The fragment's callback must be a non-null TransportationListener. Otherwise the cast or
         // the toast below fails.
-        TransportationListener listener= (TransportationListener) transportCallback;
+        TransportationListener listener= (TransportationListener) fragment.callback;
 
         Toast.makeText(listener.activity, "您已确认订单请稍后", Toast.LENGTH_SHORT).show();
         // After 2000 ms, SwitchFragmentTask runs on the Timer's own background thread, not the UI

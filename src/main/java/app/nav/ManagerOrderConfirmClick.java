@@ -6,7 +6,6 @@ import app.model.ManagerOrderImpl;
 import app.presenter.ManagerOrderPresenter;
 import app.presenter.ManagerOrderRefreshCallback;
 
-import com.example.my_deom_two.base.IBaseModel;
 import com.example.my_deom_two.fragment.Fragment_ManagerOrder;
 
 /**
@@ -30,9 +29,7 @@ public class ManagerOrderConfirmClick implements DialogInterface.OnClickListener
         // With no attached view, nothing happens: no loading indicator and no confirm request.
         if (presenter.isViewAttached()) {
             presenter.getView().showLoading("请稍候...");
-            IBaseModel model = presenter.model;
-            ManagerOrderRefreshCallback callback = new ManagerOrderRefreshCallback(presenter);
-            ((ManagerOrderImpl) model).updateManagerOrder(userId, orderIds, callback);
+            ((ManagerOrderImpl) presenter.model).updateManagerOrder(userId, orderIds, new ManagerOrderRefreshCallback(presenter));
         }
     }
 }

@@ -6,7 +6,6 @@ import app.model.ManagerOrderImpl;
 import app.presenter.ManagerOrderDeleteCallback;
 import app.presenter.ManagerOrderPresenter;
 
-import com.example.my_deom_two.base.IBaseModel;
 import com.example.my_deom_two.fragment.Fragment_ManagerOrder;
 
 /**
@@ -32,9 +31,7 @@ public class ManagerOrderIntConfirmListener implements DialogInterface.OnClickLi
         // With no attached view, nothing happens: no loading indicator and no cancel request.
         if (presenter.isViewAttached()) {
             presenter.getView().showLoading("请稍候...");
-            IBaseModel model = presenter.model;
-            ManagerOrderDeleteCallback callback = new ManagerOrderDeleteCallback(presenter);
-            ((ManagerOrderImpl) model).searchManagerOrders(personId, orderIds, callback);
+            ((ManagerOrderImpl) presenter.model).searchManagerOrders(personId, orderIds, new ManagerOrderDeleteCallback(presenter));
         }
     }
 }

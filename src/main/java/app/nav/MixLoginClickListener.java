@@ -3,8 +3,6 @@ package app.nav;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.example.my_deom_two.activity.MixLoginActivity;
 
 /**
@@ -23,9 +21,8 @@ public class MixLoginClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 关闭自动登录
-        FragmentActivity activity = fragment.getActivity();
         // The "auto" flag is set to false before the login screen starts.
-        com.storage.prefs.PreferenceHelper.getInstance(activity, "wuliu").put("auto", false);
+        com.storage.prefs.PreferenceHelper.getInstance(fragment.getActivity(), "wuliu").put("auto", false);
 
         Intent intent = new Intent(fragment.getActivity(), MixLoginActivity.class);
         // NEW_TASK together with CLEAR_TASK removes every activity in the current task, so back

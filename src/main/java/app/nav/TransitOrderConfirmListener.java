@@ -6,7 +6,6 @@ import app.model.OrderListImpl;
 import app.presenter.ListPresenter;
 import app.presenter.RefreshCallback;
 
-import com.example.my_deom_two.base.IBaseModel;
 import com.example.my_deom_two.bean.OrderBean;
 import com.example.my_deom_two.fragment.Fragment_TransitOrder;
 
@@ -31,9 +30,7 @@ public class TransitOrderConfirmListener implements DialogInterface.OnClickListe
         int orderId = orderBean.getOrderId();
         if (presenter.isViewAttached()) {
             presenter.getView().showLoading("请稍候...");
-            IBaseModel model = presenter.model;
-            RefreshCallback callback = new RefreshCallback(presenter);
-            ((OrderListImpl) model).cancelOrder(userId, orderId, callback);
+            ((OrderListImpl) presenter.model).cancelOrder(userId, orderId, new RefreshCallback(presenter));
         }
     }
 }

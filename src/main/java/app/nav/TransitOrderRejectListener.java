@@ -6,7 +6,6 @@ import app.model.OrderListImpl;
 import app.presenter.ListPresenter;
 import app.presenter.SubmitCallback;
 
-import com.example.my_deom_two.base.IBaseModel;
 import com.example.my_deom_two.bean.OrderBean;
 import com.example.my_deom_two.fragment.Fragment_TransitOrder;
 
@@ -31,9 +30,7 @@ public class TransitOrderRejectListener implements DialogInterface.OnClickListen
         int orderId = orderBean.getOrderId();
         if (presenter.isViewAttached()) {
             presenter.getView().showLoading("请稍候...");
-            IBaseModel model = presenter.model;
-            SubmitCallback callback = new SubmitCallback(presenter);
-            ((OrderListImpl) model).confirmOrder(userId, orderId, callback);
+            ((OrderListImpl) presenter.model).confirmOrder(userId, orderId, new SubmitCallback(presenter));
         }
     }
 }

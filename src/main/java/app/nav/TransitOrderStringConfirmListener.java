@@ -6,7 +6,6 @@ import app.model.OrderListImpl;
 import app.presenter.DeleteCallback;
 import app.presenter.ListPresenter;
 
-import com.example.my_deom_two.base.IBaseModel;
 import com.example.my_deom_two.bean.OrderBean;
 import com.example.my_deom_two.fragment.Fragment_TransitOrder;
 
@@ -33,9 +32,7 @@ public class TransitOrderStringConfirmListener implements DialogInterface.OnClic
         int orderId = orderBean.getOrderId();
         if (presenter.isViewAttached()) {
             presenter.getView().showLoading("请稍候...");
-            IBaseModel model = presenter.model;
-            DeleteCallback callback = new DeleteCallback(presenter);
-            ((OrderListImpl) model).updateOrderStatus(userId, orderId, receiptCode, callback);
+            ((OrderListImpl) presenter.model).updateOrderStatus(userId, orderId, receiptCode, new DeleteCallback(presenter));
         }
     }
 }
