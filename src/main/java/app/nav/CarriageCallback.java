@@ -28,14 +28,14 @@ public class CarriageCallback implements BaseCallBack
 		{
 			// The result and its list must be non-null here, or this throws before finishRefresh
 			// runs.
-			List<OrderBean> managerOrderbean = ((ManagerOrderbean) backResult.getResult()).getLogisticsLogList();
+			List<OrderBean> pageOrders = ((ManagerOrderbean) backResult.getResult()).getLogisticsLogList();
 			// 是否刷新
 			if (fragment.pageIndex == 0) fragment.orders.clear();
 			// An empty page leaves pageIndex unchanged. For example, at pageIndex 2 an empty reply
 			// keeps 2, so the next load-more asks for the same page again.
-			if (managerOrderbean.size() > 0)
+			if (pageOrders.size() > 0)
 			{
-				fragment.orders.addAll(managerOrderbean);
+				fragment.orders.addAll(pageOrders);
 				fragment.pageIndex++;
 
 			}

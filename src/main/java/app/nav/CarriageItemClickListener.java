@@ -46,8 +46,8 @@ public class CarriageItemClickListener implements OrderAdapter2.OrderActionListe
         if (fragment.carriageType != 1) return;
         // 查看点击的orderbean情况
         Gson  gson = new Gson();
-        String s = gson.toJson(bean);
-        Log.i("aaaaaa", s);
+        String json = gson.toJson(bean);
+        Log.i("aaaaaa", json);
     }
 
 }

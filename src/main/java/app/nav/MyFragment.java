@@ -84,12 +84,12 @@ public class MyFragment extends Fragment {
         boolean fl=sharedPreferences.getBoolean("fl", false);
         if(fl){
            int drawmoney= sharedPreferences.getInt("ed",1);
-            String s = balanceText.getText().toString();
+            String balanceString = balanceText.getText().toString();
             // The balance text comes straight from the layout and must parse as an int, or
             // parseInt throws NumberFormatException.
-            int i = Integer.parseInt(s);
-            int i1=i-drawmoney;
-            balanceText.setText(String.valueOf(i1));
+            int balance = Integer.parseInt(balanceString);
+            int remaining=balance-drawmoney;
+            balanceText.setText(String.valueOf(remaining));
 
         }
 
@@ -138,8 +138,8 @@ public class MyFragment extends Fragment {
         Log.i("MyFragment", "getUserMessage");
         PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(getActivity(), "wuliu");
         // If "personId" is missing, the request still goes out with id 0.
-        int sequence = preferenceHelper.getInt("personId", 0);
-        userInfoModel.loadMemberDetail(sequence, new BaseCallBack() {
+        int personId = preferenceHelper.getInt("personId", 0);
+        userInfoModel.loadMemberDetail(personId, new BaseCallBack() {
             @Override
             public void onSuccess(Object value) {
                  BackResult backResult= (BackResult) value;

@@ -50,9 +50,9 @@ public class OrderFireFragment extends Fragment {
         int minute = time.minute;
 
         // 显示时间
-        String s = "" + year + "年" + month + "月" + day + "日" + hour + ":" + String.format("%02d", minute);
+        String finishTime = "" + year + "年" + month + "月" + day + "日" + hour + ":" + String.format("%02d", minute);
         // Only the minutes are zero-padded, so five past nine displays as 9:05.
-        timeText.setText(s);
+        timeText.setText(finishTime);
 
         return layout;
     }
