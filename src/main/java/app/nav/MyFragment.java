@@ -41,7 +41,7 @@ public class MyFragment extends Fragment {
     public MemberDetailImpl userInfoModel;
     public ImageView headImage;
     public Button depositButton,transferButton;
-    public RelativeLayout oneLayout,twoLayout,threeLayout,fourLayout;
+    public RelativeLayout cardLayout,informationLayout,modificationLayout,switchAccountLayout;
     public Button administratorButton;
     public Button storehouseButton;
     public String[] ctypes;
@@ -66,10 +66,10 @@ public class MyFragment extends Fragment {
         headImage = rootView.findViewById(R.id.iv_one);
         depositButton = rootView.findViewById(R.id.bt_deposit);
         transferButton = rootView.findViewById(R.id.bt_transfer);
-        oneLayout = rootView.findViewById(R.id.rl_one);
-        twoLayout = rootView.findViewById(R.id.rl_two);
-        threeLayout = rootView.findViewById(R.id.rl_three);
-        fourLayout = rootView.findViewById(R.id.rl_four);
+        cardLayout = rootView.findViewById(R.id.rl_one);
+        informationLayout = rootView.findViewById(R.id.rl_two);
+        modificationLayout = rootView.findViewById(R.id.rl_three);
+        switchAccountLayout = rootView.findViewById(R.id.rl_four);
         administratorButton =rootView.findViewById(R.id.bt_Administrator);
         storehouseButton =rootView.findViewById(R.id.bt_storehouse);
         centerLayout = rootView.findViewById(R.id.rl_center);
@@ -98,9 +98,9 @@ public class MyFragment extends Fragment {
 
         transferButton.setOnClickListener(new BillClick(this));
 
-        oneLayout.setOnClickListener(new CardClickListener2(this));
+        cardLayout.setOnClickListener(new CardClickListener2(this));
 
-        twoLayout.setOnClickListener(new InformationClickListener2(this));
+        informationLayout.setOnClickListener(new InformationClickListener2(this));
 
         administratorButton.setOnClickListener(new AdministratorClickListener(this));
 
@@ -108,9 +108,9 @@ public class MyFragment extends Fragment {
 
         agreementLayout.setOnClickListener(new AgreementClickListener(this));
 
-        threeLayout.setOnClickListener(new ModificationClickListener(this));
+        modificationLayout.setOnClickListener(new ModificationClickListener(this));
 
-        fourLayout.setOnClickListener(new MixLoginClickListener(this));
+        switchAccountLayout.setOnClickListener(new MixLoginClickListener(this));
 
         userInfoModel = new MemberDetailImpl();
 

@@ -30,10 +30,10 @@ public class PersonnelFragment extends Fragment {
     public TextView moneyText;
     public TextView phoneText;
     public Button depositButton,transferButton;
-    public RelativeLayout oneLayout,twoLayout,threeLayout;
+    public RelativeLayout cardLayout,informationLayout,modificationLayout;
     public Button administratorButton;
     public Button storehouseButton;
-    public RelativeLayout fourLayout;
+    public RelativeLayout logoutLayout;
     public RelativeLayout agreementLayout;
     public MemberDetailImpl userInfoModel;
     public MemberDetail.Member member;
@@ -56,13 +56,13 @@ public class PersonnelFragment extends Fragment {
 
         depositButton =rootView.findViewById(R.id.bt_deposit);
         transferButton=rootView.findViewById(R.id.bt_transfer);
-        oneLayout =rootView.findViewById(R.id.rl_one);
-        twoLayout =rootView.findViewById(R.id.rl_two);
-        threeLayout =rootView.findViewById(R.id.rl_three);
+        cardLayout =rootView.findViewById(R.id.rl_one);
+        informationLayout =rootView.findViewById(R.id.rl_two);
+        modificationLayout =rootView.findViewById(R.id.rl_three);
         administratorButton =rootView.findViewById(R.id.bt_Administrator);
         storehouseButton =rootView.findViewById(R.id.bt_storehouse);
         RelativeLayout centerLayout =rootView.findViewById(R.id.rl_center);
-        fourLayout=rootView.findViewById(R.id.rl_four);
+        logoutLayout=rootView.findViewById(R.id.rl_four);
         agreementLayout=rootView.findViewById(R.id.rl_xy);
 
         // A new model is created on every view creation, so each recreated view sends its own load
@@ -73,17 +73,17 @@ public class PersonnelFragment extends Fragment {
 
         transferButton.setOnClickListener(new BillClickListener(this));
 
-        oneLayout.setOnClickListener(new CardClickListener(this));
+        cardLayout.setOnClickListener(new CardClickListener(this));
 
-        twoLayout.setOnClickListener(new InformationClickListener(this));
+        informationLayout.setOnClickListener(new InformationClickListener(this));
 
         administratorButton.setOnClickListener(new AdministratorClick(this));
 
-        threeLayout.setOnClickListener(new ModificationClick(this));
+        modificationLayout.setOnClickListener(new ModificationClick(this));
 
         agreementLayout.setOnClickListener(new AgreementClick(this));
 
-        fourLayout.setOnClickListener(new LogoutClick(this));
+        logoutLayout.setOnClickListener(new LogoutClick(this));
 
         Log.i("PersonnelFragment", "getUserMessage");
         // The member id comes from the application-wide sequence. MyFragment instead reads
