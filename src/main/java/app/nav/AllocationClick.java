@@ -17,8 +17,6 @@ public class AllocationClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The fragment's callback must be a non-null TransportationListener. Otherwise the cast or
-        // the toast below fails.
         TransportationListener listener= (TransportationListener) fragment.callback;
 
         Toast.makeText(listener.activity, "您已确认订单请稍后", Toast.LENGTH_SHORT).show();

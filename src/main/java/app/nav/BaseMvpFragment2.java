@@ -73,7 +73,6 @@ public abstract class BaseMvpFragment2<P extends BasePresenter> extends Fragment
 
                 // Model为空时创建
                 if(presenter.model == null){
-                    // The model is created once and kept across view recreations.
                     presenter.model = presenter.createModel();
                 }
             }
@@ -130,7 +129,6 @@ public abstract class BaseMvpFragment2<P extends BasePresenter> extends Fragment
 
     @Override
     public void toast(String s) {
-        // Uses the context stored in onAttach, so this only works while the fragment is attached.
         Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
     }
 

@@ -59,7 +59,6 @@ public class CarInfoPopupClickListener implements View.OnClickListener {
             popupView.setOnClickListener(new PopupDismissClick(fragment));
 
 
-            // Clicks on the card and on the surrounding popup view get different handlers.
             cv.setOnClickListener(new PopupCloseClick(fragment));
 
             fragment.popupWindow.setBackgroundDrawable(null);
@@ -81,8 +80,6 @@ public class CarInfoPopupClickListener implements View.OnClickListener {
 
             // 背景变暗
             fragment.getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-            // Editing lp alone does not change the window; setAttributes is what applies the new
-            // alpha.
             fragment.getActivity().getWindow().setAttributes(lp);
 
             // 监听弹框关闭
@@ -93,9 +90,6 @@ public class CarInfoPopupClickListener implements View.OnClickListener {
         // 居中显示
         fragment.popupWindow.showAtLocation(fragment.centerLayout, Gravity.CENTER, 0, 0);
 
-        // This runs on every click, not just the first, so the window is dimmed again each time
-        // the cached popup is reopened. This step is needed because the creation branch above runs
-        // only once.
         WindowManager.LayoutParams lp = fragment.getActivity().getWindow().getAttributes();
         lp.alpha = 0.7f;
         fragment.getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);

@@ -26,8 +26,6 @@ public class CarriageCallback implements BaseCallBack
 		BackResult backResult = (BackResult<ManagerOrderbean>) object;
 		if (backResult.getStatus() == 1)
 		{
-			// The result and its list must be non-null here, or this throws before finishRefresh
-			// runs.
 			List<OrderBean> pageOrders = ((ManagerOrderbean) backResult.getResult()).getLogisticsLogList();
 			// 是否刷新
 			if (fragment.pageIndex == 0) fragment.orders.clear();
@@ -60,7 +58,6 @@ public class CarriageCallback implements BaseCallBack
 	@Override
 	public void onFail(Object msg)
 	{
-		// msg is cast to String, so every failure path must pass a String.
 		Toast.makeText(fragment.getActivity(), (String) msg, Toast.LENGTH_SHORT).show();
 		fragment.finishRefresh();
 	}

@@ -31,8 +31,6 @@ public class CarriageItemClickListener implements OrderAdapter2.OrderActionListe
         //点击事件
         OrderBean bean = fragment.orders.get(position);
         Intent intent = new Intent(fragment.getActivity(), OrderDetailActivity.class);
-        // The order id is printed and parsed back as a long, so it must print as a whole number.
-        // Otherwise parseLong throws NumberFormatException.
         intent.putExtra("orderId", Long.parseLong(bean.getOrderId() + ""));
         fragment.startActivity(intent);
     }
@@ -41,8 +39,6 @@ public class CarriageItemClickListener implements OrderAdapter2.OrderActionListe
     public void onCheckChanged(int position) {
         // 条目勾选状态改变
         OrderBean bean = fragment.orders.get(position);
-        // Only carriageType 1 reacts to a check change, though the orders lookup above already ran
-        // for every type.
         if (fragment.carriageType != 1) return;
         // 查看点击的orderbean情况
         Gson  gson = new Gson();

@@ -127,8 +127,6 @@ public class MyFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // onCreateView runs before the first onResume, so the model already exists then. That
-        // means a second load follows right after the one in onCreateView.
         if (userInfoModel != null) { // fragment 上一个页面回来的时候 重新刷新页面数据
             refreshUserInfo();
           }

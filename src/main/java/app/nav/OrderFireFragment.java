@@ -51,7 +51,6 @@ public class OrderFireFragment extends Fragment {
 
         // 显示时间
         String finishTime = "" + year + "年" + month + "月" + day + "日" + hour + ":" + String.format("%02d", minute);
-        // Only the minutes are zero-padded, so five past nine displays as 9:05.
         timeText.setText(finishTime);
 
         return layout;

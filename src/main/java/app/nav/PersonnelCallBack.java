@@ -44,8 +44,6 @@ public class PersonnelCallBack implements BaseCallBack {
             fragment.member = ((MemberDetail) backResult.getResult()).getLogisticsPerson();
             fragment.nameText.setText(fragment.member.getName());
             fragment.phoneText.setText(fragment.member.getPhone());
-            // Concatenating with "" hands setText a String, so an int money value is not taken as
-            // a string resource id.
             fragment.moneyText.setText(fragment.member.getMoney()+"");
             fragment.storehouseButton.setText(fragment.member.getWarehouse());
 
@@ -54,7 +52,6 @@ public class PersonnelCallBack implements BaseCallBack {
 
     @Override
     public void onFail(Object value) {
-        // onFail expects a String message and shows it as a short toast.
         String errorMsg= (String) value;
         if (fragment.getActivity() != null) {
             Toast.makeText(fragment.getActivity(),errorMsg,Toast.LENGTH_SHORT).show();

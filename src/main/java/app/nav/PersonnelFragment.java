@@ -65,8 +65,6 @@ public class PersonnelFragment extends Fragment {
         logoutLayout=rootView.findViewById(R.id.rl_four);
         agreementLayout=rootView.findViewById(R.id.rl_xy);
 
-        // A new model is created on every view creation, so each recreated view sends its own load
-        // request.
         userInfoModel = new MemberDetailImpl();
 
         depositButton.setOnClickListener(new WithdrawClickListener(this));

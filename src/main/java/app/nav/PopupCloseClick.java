@@ -11,7 +11,6 @@ public class PopupCloseClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Same effect as PopupDismissClick. owner.popupWindow must be non-null at click time.
         owner.popupWindow.dismiss();
     }
 }

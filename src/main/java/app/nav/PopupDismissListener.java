@@ -18,8 +18,6 @@ public class PopupDismissListener implements PopupWindow.OnDismissListener {
         // construction.
         params.alpha = 1f;
         owner.getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        // Changing params alone has no visible effect until it is written back to the window with
-        // setAttributes.
         owner.getActivity().getWindow().setAttributes(params);
     }
 }

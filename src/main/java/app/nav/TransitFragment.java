@@ -55,7 +55,6 @@ public class TransitFragment extends Fragment {
         // rather than the activity's.
         pagerAdapter = new OrderStatusPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,fragments);
         viewPager.setAdapter(pagerAdapter);
-        // Runs after setAdapter, so tabs are created from the four pages already in the adapter.
         tabLayout.setupWithViewPager(viewPager);
         return rootView;
     }

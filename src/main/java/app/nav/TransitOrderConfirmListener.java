@@ -10,8 +10,8 @@ import com.example.my_deom_two.bean.OrderBean;
 import com.example.my_deom_two.fragment.Fragment_TransitOrder;
 
 /**
- * Dialog button that cancels the selected transit order through OrderListImpl.cancelOrder.
- * RefreshCallback handles the response.
+ * Dialog button that accepts the selected transit order through OrderListImpl.cancelOrder (sent
+ * as confirmReceipt). RefreshCallback handles the response.
  */
 public class TransitOrderConfirmListener implements DialogInterface.OnClickListener {
     public final Fragment_TransitOrder fragment;
@@ -22,8 +22,6 @@ public class TransitOrderConfirmListener implements DialogInterface.OnClickListe
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        // The order is read before the attached check, so selectedPosition must index a valid
-        // entry in orders whenever this button is clicked.
         OrderBean orderBean = fragment.orders.get(fragment.selectedPosition);
         ListPresenter presenter = fragment.presenter;
         int userId = fragment.userId;

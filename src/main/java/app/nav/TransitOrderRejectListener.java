@@ -22,8 +22,6 @@ public class TransitOrderRejectListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        // selectedPosition must index a valid entry in orders, because it is read before checking
-        // whether a view is attached.
         OrderBean orderBean = fragment.orders.get(fragment.selectedPosition);
         ListPresenter presenter = fragment.presenter;
         int userId = fragment.userId;

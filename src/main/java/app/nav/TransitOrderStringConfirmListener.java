@@ -24,8 +24,6 @@ public class TransitOrderStringConfirmListener implements DialogInterface.OnClic
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        // selectedPosition must index a valid entry in orders at click time, because it is read
-        // before the attached check.
         OrderBean orderBean = fragment.orders.get(fragment.selectedPosition);
         ListPresenter presenter = fragment.presenter;
         int userId = fragment.userId;

@@ -49,9 +49,6 @@ public class TransportFragment extends Fragment {
 
         return rootView;
     }
-    /**
-     * Declares no methods. Callers depend only on the concrete TransportationListener behind it.
-     */
     public interface TransportCallback {
 
     }

@@ -15,7 +15,6 @@ public class WithdrawRuleClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(fragment.getActivity(), WithDrawRuleActivity.class);
-        // Always passes the boolean extra "jump" as true.
         intent.putExtra("jump",true);
         fragment.startActivity(intent);
     }
