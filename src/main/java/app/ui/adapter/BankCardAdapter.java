@@ -92,13 +92,13 @@ public class BankCardAdapter extends RecyclerView.Adapter {
         public BankCardViewHolder(View itemView) {
             super(itemView);
 
-            cardLayout = (RelativeLayout) itemView.findViewById(R.id.rl_bg);
-            removeIcon = (ImageView) itemView.findViewById(R.id.iv_remove);
-            final RelativeLayout content = (RelativeLayout) itemView.findViewById(R.id.rl_clauses_one);
-            bankNameText = (TextView) itemView.findViewById(R.id.tv_ying_one);
-            cardTypeText = (TextView) itemView.findViewById(R.id.tv_chu_one);
-            cardNumberText = (TextView) itemView.findViewById(R.id.tv_card_number);
-            bankLogoImage = (ImageView) itemView.findViewById(R.id.iv_bank_one);
+            cardLayout = itemView.findViewById(R.id.rl_bg);
+            removeIcon = itemView.findViewById(R.id.iv_remove);
+            final RelativeLayout content = itemView.findViewById(R.id.rl_clauses_one);
+            bankNameText = itemView.findViewById(R.id.tv_ying_one);
+            cardTypeText = itemView.findViewById(R.id.tv_chu_one);
+            cardNumberText = itemView.findViewById(R.id.tv_card_number);
+            bankLogoImage = itemView.findViewById(R.id.iv_bank_one);
         }
 
         // endregion

@@ -27,7 +27,7 @@ public class ColoredSpinnerAdapter extends ArrayAdapter<String> {
         if (convertView == null) convertView = LayoutInflater.from(context)
                 .inflate(android.R.layout.simple_spinner_dropdown_item, parent, false);
 
-        TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+        TextView tv = convertView.findViewById(android.R.id.text1);
         tv.setText(items[position]);
         tv.setTextSize(15f);
         tv.setTextColor(0xFF000000);
@@ -40,7 +40,7 @@ public class ColoredSpinnerAdapter extends ArrayAdapter<String> {
         if (convertView == null) convertView = LayoutInflater.from(context)
                 .inflate(android.R.layout.simple_spinner_item, parent, false);
 
-        TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+        TextView tv = convertView.findViewById(android.R.id.text1);
         tv.setText(items[position]);
         tv.setTextSize(10.5f);
         tv.setTextColor(0xFFFFFFFF);

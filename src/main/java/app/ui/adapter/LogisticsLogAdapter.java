@@ -99,20 +99,20 @@ public class LogisticsLogAdapter extends RecyclerView.Adapter {
         public LogisticsViewHolder(View itemView) {
             super(itemView);
 
-            orderLayout = (RelativeLayout) itemView.findViewById(R.id.rl_order_three);
-            phoneIcon = (ImageView) itemView.findViewById(R.id.iv_phone);
-            telephoneText = (TextView) itemView.findViewById(R.id.tv_telephone);
-            deliveryPhoneText = (TextView) itemView.findViewById(R.id.tv_number);
-            receiptPhoneText = (TextView) itemView.findViewById(R.id.tv_number_one);
-            nameText = (TextView) itemView.findViewById(R.id.tv_namer);
-            addressText = (TextView) itemView.findViewById(R.id.tv_site);
-            distanceText = (TextView) itemView.findViewById(R.id.tv_kilometer);
-            scrollView = (ScrollView) itemView.findViewById(R.id.scrollview);
+            orderLayout = itemView.findViewById(R.id.rl_order_three);
+            phoneIcon = itemView.findViewById(R.id.iv_phone);
+            telephoneText = itemView.findViewById(R.id.tv_telephone);
+            deliveryPhoneText = itemView.findViewById(R.id.tv_number);
+            receiptPhoneText = itemView.findViewById(R.id.tv_number_one);
+            nameText = itemView.findViewById(R.id.tv_namer);
+            addressText = itemView.findViewById(R.id.tv_site);
+            distanceText = itemView.findViewById(R.id.tv_kilometer);
+            scrollView = itemView.findViewById(R.id.scrollview);
 
-            orderNoText = (TextView) itemView.findViewById(R.id.indent);
-            remarkText = (TextView) itemView.findViewById(R.id.parcel);
+            orderNoText = itemView.findViewById(R.id.indent);
+            remarkText = itemView.findViewById(R.id.parcel);
 
-            TextView horseText = (TextView) itemView.findViewById(R.id.tv_horse);
+            TextView horseText = itemView.findViewById(R.id.tv_horse);
         }
     }
 
