@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -30,9 +31,8 @@ public class CardSelectResultListener implements View.OnClickListener {
 
             Intent intent = new Intent();
             intent.putExtra("card", new Gson().toJson(card));
-            // -1 is Activity.RESULT_OK. The card goes under extra "card" as the value of new
-            // Gson().a(card).
-            activity.setResult(-1, intent);
+            // The card goes under extra "card" as its Gson JSON.
+            activity.setResult(Activity.RESULT_OK, intent);
 
             // setResult comes before finish so the caller receives the result.
             activity.finish();

@@ -36,8 +36,7 @@ public class IncomeWithdrawPagerAdapter extends androidx.fragment.app.FragmentPa
     // region Public methods
 
     public IncomeWithdrawPagerAdapter(androidx.fragment.app.FragmentManager fm, ArrayList<Fragment> fragments) {
-        // behavior is fixed at 0 here, whereas the other pager adapters take it as an argument.
-        super(fm, 0);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragments = fragments;
     }
 
