@@ -23,7 +23,7 @@ public class LogisticsDialListener implements View.OnClickListener {
     public void onClick(View v) {
         final String telNumber = log.getDeliveryPhone();
         final Uri number = Uri.parse("tel:" + telNumber);
-        final Intent intent = new Intent("android.intent.action.DIAL", number);
+        final Intent intent = new Intent(Intent.ACTION_DIAL, number);
         adapter.context.startActivity(intent);
     }
 

@@ -93,7 +93,7 @@ public class LogisticsPersonAdapter extends RecyclerView.Adapter {
      * contexts requires it.
      */
     public void dialPhone(String phone) {
-        Intent intent = new Intent("android.intent.action.DIAL");
+        Intent intent = new Intent(Intent.ACTION_DIAL);
         // The number is appended to the tel scheme, e.g. "12345" becomes "tel:12345".
         intent.setData(Uri.parse("tel:" + phone));
         context.startActivity(intent);

@@ -25,7 +25,7 @@ public class ReceiptDialListener implements View.OnClickListener {
         final Uri number = Uri.parse(TextHelper.newBuilder("tel:").append(order.getReceiptPhone()).toString());
         // ACTION_DIAL only shows the number and the user places the call, so no call permission is
         // needed.
-        final Intent intent = new Intent("android.intent.action.DIAL", number);
+        final Intent intent = new Intent(Intent.ACTION_DIAL, number);
         adapter.context.startActivity(intent);
     }
 
