@@ -15,7 +15,7 @@ public class DeliverymanCallListener implements View.OnClickListener {
     // region Flags
 
     public final DeliveryMan deliveryman;
-    public final DeliveryManSelectAdapter host;
+    public final DeliveryManSelectAdapter adapter;
 
     // endregion
     // region Event handlers
@@ -25,18 +25,18 @@ public class DeliverymanCallListener implements View.OnClickListener {
         Intent intent = new Intent();
         // ACTION_CALL places the call at once, unlike the ACTION_DIAL listeners, and needs the
         // CALL_PHONE permission. Without it the dialer opens with the number, as theirs do.
-        boolean mayCall = ContextCompat.checkSelfPermission(host.context, Manifest.permission.CALL_PHONE)
+        boolean mayCall = ContextCompat.checkSelfPermission(adapter.context, Manifest.permission.CALL_PHONE)
                 == PackageManager.PERMISSION_GRANTED;
         intent.setAction(mayCall ? Intent.ACTION_CALL : Intent.ACTION_DIAL);
         intent.setData(Uri.parse(TextHelper.newBuilder("tel:").append(deliveryman.getPhone()).toString()));
-        host.context.startActivity(intent);
+        adapter.context.startActivity(intent);
     }
 
     // endregion
     // region Public methods
 
-    public DeliverymanCallListener(DeliveryManSelectAdapter host, DeliveryMan deliveryman) {
-        this.host = host;
+    public DeliverymanCallListener(DeliveryManSelectAdapter adapter, DeliveryMan deliveryman) {
+        this.adapter = adapter;
         this.deliveryman = deliveryman;
     }
 

@@ -6,14 +6,14 @@ import com.example.my_deom_two.activity.DeliverymanSelectActivity;
 import com.example.my_deom_two.activity.DeliverymanSelectActivity$SelectListener;
 
 /**
- * Marks the tapped deliveryman as selected. host.selectListener must be a
+ * Marks the tapped deliveryman as selected. adapter.selectListener must be a
  * DeliverymanSelectActivity$SelectListener.
  */
 public class DeliverymanSelectListener implements View.OnClickListener {
     // region Flags
 
     public final int position;
-    public final DeliveryManSelectAdapter host;
+    public final DeliveryManSelectAdapter adapter;
 
     // endregion
     // region Event handlers
@@ -21,8 +21,8 @@ public class DeliverymanSelectListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Stored both on this adapter and on the activity, so each reads the same choice.
-        host.selectedPosition = position;
-        DeliverymanSelectActivity activity = ((DeliverymanSelectActivity$SelectListener) host.selectListener).this$0;
+        adapter.selectedPosition = position;
+        DeliverymanSelectActivity activity = ((DeliverymanSelectActivity$SelectListener) adapter.selectListener).this$0;
         activity.selectedPosition = position;
         // Rebinds every row so all of them redraw against the new position.
         DeliverymanSelectActivity.getAdapter(activity).notifyDataSetChanged();
@@ -31,8 +31,8 @@ public class DeliverymanSelectListener implements View.OnClickListener {
     // endregion
     // region Public methods
 
-    public DeliverymanSelectListener(DeliveryManSelectAdapter host, final int position) {
-        this.host = host;
+    public DeliverymanSelectListener(DeliveryManSelectAdapter adapter, final int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 
