@@ -48,27 +48,27 @@ public class OrderActionListener implements View.OnClickListener {
             case 3:
                 // This cast holds because OrderAdapter creates an EditableReceiverOrderHolder for
                 // status 3.
-                final EditableReceiverOrderHolder wHolder = (EditableReceiverOrderHolder) holder;
-                final Fragment_TransitOrder ddFragment = ((Fragment_TransitOrder$OrderHost) adapter.host).this$0;
+                final EditableReceiverOrderHolder editableHolder = (EditableReceiverOrderHolder) holder;
+                final Fragment_TransitOrder receivingFragment = ((Fragment_TransitOrder$OrderHost) adapter.host).this$0;
                 // Set before receiveByCode so the fragment acts on this row.
-                ddFragment.selectedPosition = position;
+                receivingFragment.selectedPosition = position;
 
                 // The text typed into codeInput is passed to receiveByCode unchanged.
-                final String code = TextHelper.readText(wHolder.codeInput);
-                ddFragment.receiveByCode(code);
+                final String code = TextHelper.readText(editableHolder.codeInput);
+                receivingFragment.receiveByCode(code);
                 break;
 
             // 待出发
             case 2:
-                final Fragment_TransitOrder ttFragment = ((Fragment_TransitOrder$OrderHost) adapter.host).this$0;
-                ttFragment.selectedPosition = position;
+                final Fragment_TransitOrder departureFragment = ((Fragment_TransitOrder$OrderHost) adapter.host).this$0;
+                departureFragment.selectedPosition = position;
 
                 androidx.appcompat.app.AlertDialog.Builder builder
-                        = new androidx.appcompat.app.AlertDialog.Builder(ttFragment.context);
+                        = new androidx.appcompat.app.AlertDialog.Builder(departureFragment.context);
                 builder.setTitle("提示")
                         .setMessage("确认要进行出发？")
-                        .setPositiveButton("确定", new TransitOrderRejectListener(ttFragment))
-                        .setNegativeButton("取消", new TransitOrderDismissListener(ttFragment))
+                        .setPositiveButton("确定", new TransitOrderRejectListener(departureFragment))
+                        .setNegativeButton("取消", new TransitOrderDismissListener(departureFragment))
                         .create()
                         .show();
                 break;

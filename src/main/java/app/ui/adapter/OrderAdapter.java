@@ -74,26 +74,26 @@ public class OrderAdapter extends RecyclerView.Adapter {
     
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        final BaseOrderHolder oHolder = (BaseOrderHolder) holder;
+        final BaseOrderHolder orderHolder = (BaseOrderHolder) holder;
 
         // 绑定数据
         final OrderBean order = orders.get(position);
         // Overwrites the bean's own status with the adapter's, which changes the shared OrderBean.
         order.setOrderStatus(status);
-        oHolder.bindHolder(order);
+        orderHolder.bindHolder(order);
 
         // 绑定父项点击事件
-        oHolder.itemView.setOnClickListener(new OrderItemClickListener(this, position));
+        orderHolder.itemView.setOnClickListener(new OrderItemClickListener(this, position));
 
         // 绑定操作按钮点击事件
-        oHolder.actionBtn.setOnClickListener(new OrderActionListener(this, position, oHolder));
+        orderHolder.actionBtn.setOnClickListener(new OrderActionListener(this, position, orderHolder));
 
         // 绑定收件人点击事件
         if (status == 3) {
             // Matches onCreateViewHolder, which builds an EditableReceiverOrderHolder for status
             // 3.
-            final EditableReceiverOrderHolder wHolder = (EditableReceiverOrderHolder) oHolder;
-            wHolder.phoneButton.setOnClickListener(new ReceiptDialListener(this, order));
+            final EditableReceiverOrderHolder editableHolder = (EditableReceiverOrderHolder) orderHolder;
+            editableHolder.phoneButton.setOnClickListener(new ReceiptDialListener(this, order));
         }
     }
 
