@@ -42,22 +42,22 @@ public class BankCardAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        final BankCardAdapter.BankCardViewHolder vHolder = (BankCardAdapter.BankCardViewHolder) holder;
+        final BankCardAdapter.BankCardViewHolder cardHolder = (BankCardAdapter.BankCardViewHolder) holder;
 
         final BankCard card = cards.get(position);
-        vHolder.bankNameText.setText(card.getBankName());
-        vHolder.cardTypeText.setText(card.getCardType());
-        vHolder.cardNumberText.setText(card.getCardNo());
+        cardHolder.bankNameText.setText(card.getBankName());
+        cardHolder.cardTypeText.setText(card.getCardType());
+        cardHolder.cardNumberText.setText(card.getCardNo());
         com.bumptech.glide.Glide.with(context).load(card.getBankLogo())
                 .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
-                .into(vHolder.bankLogoImage);
+                .into(cardHolder.bankLogoImage);
         // Set on every bind because holders are recycled; a reused row would otherwise keep its
         // previous visibility.
-        vHolder.removeIcon.setVisibility(removeMode ? View.VISIBLE : View.GONE);
+        cardHolder.removeIcon.setVisibility(removeMode ? View.VISIBLE : View.GONE);
         // Both listeners capture position at bind time, so rows must be rebound after cards are
         // added or removed.
-        vHolder.removeIcon.setOnClickListener(new CardItemClickListener(this, position));
-        vHolder.cardLayout.setOnClickListener(new CardSelectResultListener(this, position));
+        cardHolder.removeIcon.setOnClickListener(new CardItemClickListener(this, position));
+        cardHolder.cardLayout.setOnClickListener(new CardSelectResultListener(this, position));
     }
 
     @Override

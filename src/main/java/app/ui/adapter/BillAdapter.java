@@ -33,17 +33,17 @@ public class BillAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        BillViewHolder bHolder = (BillViewHolder) holder;
+        BillViewHolder billHolder = (BillViewHolder) holder;
 
         final Accountbean.ResultBean bill = bills.get(position);
         // Type 1 gets "+" and any other type gets "-". For example, type 1 with money 20 shows
         // "+20", and type 2 with money 20 shows "-20".
         final String money = (bill.getType() == 1 ? "+" : "-") + bill.getMoney();
-        bHolder.amountText.setText(money);
-        bHolder.operationText.setText(bill.getOperation());
+        billHolder.amountText.setText(money);
+        billHolder.operationText.setText(bill.getOperation());
 
         // The creation time is shown exactly as the bean returns it.
-        bHolder.timeText.setText(bill.getCreateTime());
+        billHolder.timeText.setText(bill.getCreateTime());
     }
 
     @Override

@@ -38,28 +38,28 @@ public class LogisticsLogAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        LogisticsViewHolder vHolder = (LogisticsViewHolder) holder;
+        LogisticsViewHolder logHolder = (LogisticsViewHolder) holder;
         final Affirmbean.ResultBean.LogisticsLogListBean log = logs.get(position);
 
         // Every row closes the screen; see AffirmCloseListener.
-        vHolder.orderLayout.setOnClickListener(new AffirmCloseListener(this));
-        vHolder.phoneIcon.setOnClickListener(new LogisticsDialListener(this, log));
+        logHolder.orderLayout.setOnClickListener(new AffirmCloseListener(this));
+        logHolder.phoneIcon.setOnClickListener(new LogisticsDialListener(this, log));
 
         // The delivery phone fills both telephoneText and deliveryPhoneText.
-        vHolder.telephoneText.setText(log.getDeliveryPhone());
-        vHolder.deliveryPhoneText.setText(log.getDeliveryPhone());
-        vHolder.receiptPhoneText.setText(log.getReceiptPhone());
-        vHolder.nameText.setText(log.getDeliveryName());
-        vHolder.distanceText.setText(log.getDistance());
+        logHolder.telephoneText.setText(log.getDeliveryPhone());
+        logHolder.deliveryPhoneText.setText(log.getDeliveryPhone());
+        logHolder.receiptPhoneText.setText(log.getReceiptPhone());
+        logHolder.nameText.setText(log.getDeliveryName());
+        logHolder.distanceText.setText(log.getDistance());
         // The three parts are joined with no separator. For example, province "A", district "B"
         // and address "C" give "ABC".
-        vHolder.addressText.setText(log.getDeliveryProvince()+log.getDeliveryDistrict()+log.getDeliveryAddress());
+        logHolder.addressText.setText(log.getDeliveryProvince()+log.getDeliveryDistrict()+log.getDeliveryAddress());
 
         // Lets the row's inner scroll view keep drags away from the outer list.
-        vHolder.scrollView.setOnTouchListener(new ScrollTouchListener(this, vHolder));
+        logHolder.scrollView.setOnTouchListener(new ScrollTouchListener(this, logHolder));
 
-        vHolder.orderNoText.setText(log.getOrderNo());
-        vHolder.remarkText.setText(log.getOrderRemark());
+        logHolder.orderNoText.setText(log.getOrderNo());
+        logHolder.remarkText.setText(log.getOrderRemark());
     }
 
     @Override
