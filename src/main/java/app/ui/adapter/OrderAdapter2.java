@@ -71,16 +71,16 @@ public class OrderAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BaseOrderHolder holder = (BaseOrderHolder) viewHolder;
-        OrderBean order = orders.get(i);
+        OrderBean order = orders.get(position);
         // The bean's own status is overwritten with the list-wide one before binding, so
         // bindHolder always sees the adapter's status.
         order.setOrderStatus(orderStatus);
         holder.bindHolder(order);
 
         // Rebuilt on every bind so the position matches what the recycled holder now shows.
-        holder.itemView.setOnClickListener(new OrderPositionClickListener(this, i));
+        holder.itemView.setOnClickListener(new OrderPositionClickListener(this, position));
 
         // These casts rely on onCreateViewHolder mapping 0 and 1 to SelectableOrderHolder and -2
         // and -3 to CallOrderHolder. Changing one switch without the other throws
@@ -88,8 +88,8 @@ public class OrderAdapter2 extends RecyclerView.Adapter {
         switch (orderStatus) {
             case 0:
             case 1:
-                SelectableOrderHolder selectedHolder = (SelectableOrderHolder) holder;
-                selectedHolder.selectLayout.setOnClickListener(new OrderCheckClickListener(this, order, selectedHolder, i));
+                SelectableOrderHolder selectableHolder = (SelectableOrderHolder) holder;
+                selectableHolder.selectLayout.setOnClickListener(new OrderCheckClickListener(this, order, selectableHolder, position));
                 break;
             case -2:
             case -3:

@@ -23,10 +23,10 @@ public class OrderStatusPagerAdapter2 extends androidx.fragment.app.FragmentPage
     }
 
     @Override
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
         // The list order defines the page order and pairs each page with the title at the same
         // index.
-        return fragments.get(i);
+        return fragments.get(position);
     }
 
     @Override
