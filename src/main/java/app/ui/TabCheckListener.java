@@ -25,42 +25,42 @@ public class TabCheckListener implements RadioGroup.OnCheckedChangeListener {
     }
 
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        Fragment fragment1;
-        Fragment fragment2;
+        Fragment transitFragment;
+        Fragment myFragment;
         FragmentManager fManager = activity.getSupportFragmentManager();
-        FragmentTransaction transcation = fManager.beginTransaction();
+        FragmentTransaction transaction = fManager.beginTransaction();
         // These tags must match the ones used when adding below, or a second copy is created.
-        fragment1 = fManager.findFragmentByTag("fragment1");
-        fragment2 = fManager.findFragmentByTag("fragment2");
+        transitFragment = fManager.findFragmentByTag("fragment1");
+        myFragment = fManager.findFragmentByTag("fragment2");
         // Every existing tab is hidden first, so only the selected one is visible after commit.
-        if (fragment1 != null) {
-            transcation.hide(fragment1);
+        if (transitFragment != null) {
+            transaction.hide(transitFragment);
         }
-        if (fragment2 != null) {
-            transcation.hide(fragment2);
+        if (myFragment != null) {
+            transaction.hide(myFragment);
         }
         // An unmatched id leaves both tabs hidden.
         switch (checkedId) {
             case R.id.mRb_orger:
                 MainActivity.updateRadioColors(activity);
-                if (fragment1 != null) {
-                    transcation.show(fragment1);
+                if (transitFragment != null) {
+                    transaction.show(transitFragment);
                 } else {
-                    fragment1 = new TransitFragment();
-                    transcation.add(R.id.mFragment, fragment1, "fragment1");
+                    transitFragment = new TransitFragment();
+                    transaction.add(R.id.mFragment, transitFragment, "fragment1");
                 }
                 break;
             case R.id.mRb_my:
                 MainActivity.updateRadioColors(activity);
-                if (fragment2 != null) {
-                    transcation.show(fragment2);
+                if (myFragment != null) {
+                    transaction.show(myFragment);
                 } else {
-                    fragment2 = new MyFragment();
-                    transcation.add(R.id.mFragment, fragment2, "fragment2");
+                    myFragment = new MyFragment();
+                    transaction.add(R.id.mFragment, myFragment, "fragment2");
                 }
                 // This cast holds because this listener only adds a MyFragment under tag
                 // fragment2.
-                MyFragment fragment = (MyFragment)fragment2;
+                MyFragment fragment = (MyFragment)myFragment;
                 // Refresh is skipped while userInfoModel is null.
                 if (fragment.userInfoModel != null) {
                     fragment.refreshUserInfo();
@@ -68,6 +68,6 @@ public class TabCheckListener implements RadioGroup.OnCheckedChangeListener {
                 break;
         }
         // Hiding and showing go out in one commit.
-        transcation.commit();
+        transaction.commit();
     }
 }

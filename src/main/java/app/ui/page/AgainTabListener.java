@@ -27,52 +27,52 @@ public class AgainTabListener implements RadioGroup.OnCheckedChangeListener {
     }
 
     public void onCheckedChanged(RadioGroup group, int checkedId){
-        Fragment fragment1;
-        Fragment fragment2;
-        Fragment fragment3;
+        Fragment orderFragment;
+        Fragment carriageFragment;
+        Fragment personnelFragment;
         FragmentManager fManager = activity.getSupportFragmentManager();
-        FragmentTransaction transcation = fManager.beginTransaction();
+        FragmentTransaction transaction = fManager.beginTransaction();
         // Looking fragments up by tag lets later selections reuse the ones added earlier.
-        fragment1 = fManager.findFragmentByTag("fragment1");
-        fragment2 = fManager.findFragmentByTag("fragment2");
-        fragment3 = fManager.findFragmentByTag("fragment3");
+        orderFragment = fManager.findFragmentByTag("fragment1");
+        carriageFragment = fManager.findFragmentByTag("fragment2");
+        personnelFragment = fManager.findFragmentByTag("fragment3");
         // All existing tabs are hidden before one is shown, so exactly one stays visible.
-        if(fragment1!=null) transcation.hide(fragment1);
-        if(fragment2!=null) transcation.hide(fragment2);
-        if(fragment3!=null) transcation.hide(fragment3);
+        if(orderFragment!=null) transaction.hide(orderFragment);
+        if(carriageFragment!=null) transaction.hide(carriageFragment);
+        if(personnelFragment!=null) transaction.hide(personnelFragment);
         // An unmatched id leaves all three tabs hidden.
         switch(checkedId){
             case R.id.mRb_orger://选择订单
                 AgainActivity.updateRadioColors(activity);
                 // The first selection of a tab adds it; later selections only show it again.
-                if(fragment1==null){
-                    fragment1=new OrderTabFragment();
-                    transcation.add(R.id.mFragment,fragment1,"fragment1");
+                if(orderFragment==null){
+                    orderFragment=new OrderTabFragment();
+                    transaction.add(R.id.mFragment,orderFragment,"fragment1");
                 }else{
-                    transcation.show(fragment1);
+                    transaction.show(orderFragment);
                 }
                 break;
             case R.id.mRb_carriage://选择车厢
                 AgainActivity.updateRadioColors(activity);
-                if(fragment2==null){
-                    fragment2=new CarriageFragment();
-                    transcation.add(R.id.mFragment,fragment2,"fragment2");
+                if(carriageFragment==null){
+                    carriageFragment=new CarriageFragment();
+                    transaction.add(R.id.mFragment,carriageFragment,"fragment2");
                 }else{
-                    transcation.show(fragment2);
+                    transaction.show(carriageFragment);
                 }
                 break;
             case R.id.mRb_my:
                 AgainActivity.updateRadioColors(activity);
-                if(fragment3==null){
-                    fragment3=new PersonnelFragment();
-                    transcation.add(R.id.mFragment,fragment3,"fragment3");
+                if(personnelFragment==null){
+                    personnelFragment=new PersonnelFragment();
+                    transaction.add(R.id.mFragment,personnelFragment,"fragment3");
                 }else{
-                    transcation.show(fragment3);
+                    transaction.show(personnelFragment);
                 }
                 break;
         }
         // All hide, add and show steps are applied together in this single commit.
-        transcation.commit();
+        transaction.commit();
     }
 
 }
