@@ -10,26 +10,26 @@ import org.xmlpull.v1.XmlPullParser;
 
 public class TextHelper {
 
-    public static String readText(EditText e){
+    public static String readText(EditText editText){
         // Leading and trailing whitespace is removed, so "  12 " becomes "12".
-        return e.getText().toString().trim();
+        return editText.getText().toString().trim();
     }
 
 
     //================引用recyclerView==========================
-    public static String appendRecyclerText(RecyclerView v, StringBuilder text){
+    public static String appendRecyclerText(RecyclerView recyclerView, StringBuilder text){
         // Appends to the builder passed in and returns all of its text, not just the new part.
-        text.append(" " + v + ", adapter:" + v.getAdapter() + ", layout:" + v.getLayoutManager() + ", context:" + v.getContext());
+        text.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return text.toString();
     }
 
     //=====================拼接字符串================
-    public static String concatInt(String text, int t){
+    public static String concatInt(String text, int number){
         // A null text becomes "null", so concatInt(null, 5) gives "null5".
-        return text + t;
+        return text + number;
     }
-    public static String concatLong(String text, long t){
-        return text + t;
+    public static String concatLong(String text, long number){
+        return text + number;
     }
 
     public static String concatUri(String start, Uri uri){
@@ -41,8 +41,8 @@ public class TextHelper {
         return start + fragment + end;
     }
 
-    public static String concatPair(String t, String k){
-        return t + k;
+    public static String concatPair(String first, String second){
+        return first + second;
     }
 
     public static String concatTriple(String start, String center, String end){
@@ -50,20 +50,20 @@ public class TextHelper {
     }
 
     //==================StringBuilder 相关方法================
-    public static String appendPair(StringBuilder text, String t, String k){
+    public static String appendPair(StringBuilder text, String first, String second){
         // The caller's builder keeps the appended text.
-        text.append(t);
-        text.append(k);
+        text.append(first);
+        text.append(second);
         return text.toString();
     }
 
-    public static String appendParserPosition(XmlPullParser t, StringBuilder text, String qu){
-        text.append(t.getPositionDescription());
-        text.append(qu);
+    public static String appendParserPosition(XmlPullParser parser, StringBuilder text, String suffix){
+        text.append(parser.getPositionDescription());
+        text.append(suffix);
         return text.toString();
     }
-    public static StringBuilder newBuilder(String t){
-        // A null t appends "null".
-        return new StringBuilder().append(t);
+    public static StringBuilder newBuilder(String start){
+        // A null start appends "null".
+        return new StringBuilder().append(start);
     }
 }
