@@ -11,7 +11,6 @@ import org.xmlpull.v1.XmlPullParser;
 public class TextHelper {
 
     public static String readText(EditText editText){
-        // Leading and trailing whitespace is removed, so "  12 " becomes "12".
         return editText.getText().toString().trim();
     }
 
@@ -25,7 +24,6 @@ public class TextHelper {
 
     //=====================拼接字符串================
     public static String concatInt(String text, int number){
-        // A null text becomes "null", so concatInt(null, 5) gives "null5".
         return text + number;
     }
     public static String concatLong(String text, long number){
@@ -37,7 +35,6 @@ public class TextHelper {
     }
 
     public static String concatFragment(String start, Fragment fragment, String end){
-        // The fragment is included through its toString().
         return start + fragment + end;
     }
 
@@ -63,7 +60,6 @@ public class TextHelper {
         return text.toString();
     }
     public static StringBuilder newBuilder(String start){
-        // A null start appends "null".
         return new StringBuilder().append(start);
     }
 }
