@@ -7,16 +7,16 @@ import java.util.List;
 public final class FactoryPools {
 
     @SuppressWarnings("rawtypes")
-    public static final e_2 a = new e_2() {
+    public static final e_2 EMPTY_RESETTER = new e_2() {
         @Override
-        public void a(Object object){}
+        public void reset(Object object){}
     };
 
     /**
      * Interface for objects whose pooled state is tracked while they are cached.
      */
     public interface d_2 {
-        com.bumptech.glide.util.pool.StateVerifier d();
+        com.bumptech.glide.util.pool.StateVerifier getVerifier();
     }
 
     /**
@@ -25,28 +25,28 @@ public final class FactoryPools {
      * @param <T> The type of object that can be reset.
      */
     public interface e_2<T> {
-        void a(T object);
+        void reset(T object);
     }
 
     public interface b_2<T> {
-        T a();
+        T create();
     }
 
     /**
      * Pool for d_2 objects with room for maxPoolSize cached instances, using the no-op resetter.
      */
-    public static <T extends d_2> androidx.core.util.Pools.Pool<T> a(int maxPoolSize, b_2<T> factory) {
-        return a(new androidx.core.util.Pools.SynchronizedPool<T>(maxPoolSize), factory, a);
+    public static <T extends d_2> androidx.core.util.Pools.Pool<T> threadSafe(int maxPoolSize, b_2<T> factory) {
+        return build(new androidx.core.util.Pools.SynchronizedPool<T>(maxPoolSize), factory, EMPTY_RESETTER);
     }
 
     /**
      * List pool with a fixed capacity of 20.
      */
-    public static <T> androidx.core.util.Pools.Pool<List<T>> a() {
-        return a(new androidx.core.util.Pools.SynchronizedPool<List<T>>(20), () -> new java.util.ArrayList<T>(), List::clear);
+    public static <T> androidx.core.util.Pools.Pool<List<T>> threadSafeList() {
+        return build(new androidx.core.util.Pools.SynchronizedPool<List<T>>(20), () -> new java.util.ArrayList<T>(), List::clear);
     }
 
-    public static <T> androidx.core.util.Pools.Pool<T> a(androidx.core.util.Pools.Pool<T> pool, b_2<T> factory,
+    public static <T> androidx.core.util.Pools.Pool<T> build(androidx.core.util.Pools.Pool<T> pool, b_2<T> factory,
                                      e_2<T> resetter) {
         return new c_2<>(pool, factory, resetter);
     }
@@ -56,23 +56,23 @@ public final class FactoryPools {
      * resetter first.
      */
     public static final class c_2<T> implements androidx.core.util.Pools.Pool<T> {
-        public final b_2<T> a;
-        public final e_2<T> b;
-        public final androidx.core.util.Pools.Pool<T> c;
+        public final b_2<T> factory;
+        public final e_2<T> resetter;
+        public final androidx.core.util.Pools.Pool<T> pool;
 
         public c_2(androidx.core.util.Pools.Pool<T> pool, b_2<T> factory,
                    e_2<T> resetter) {
-            this.c = pool;
-            this.a = factory;
-            this.b = resetter;
+            this.pool = pool;
+            this.factory = factory;
+            this.resetter = resetter;
         }
 
         @Override
         public T acquire() {
-            T result = c.acquire();
+            T result = pool.acquire();
             // Null means nothing was cached, so the factory builds a fresh instance.
             if (result == null) {
-                result = a.a();
+                result = factory.create();
                 // The check avoids building the log string when verbose logging is off.
                 if (Log.isLoggable(TAG, Log.VERBOSE)) {
                     Log.v(TAG, "Created new " + result.getClass());
@@ -92,8 +92,8 @@ public final class FactoryPools {
             }
             // Reset runs before the object reaches the wrapped pool, and that pool's result is
             // returned as is.
-            b.a(instance);
-            return c.release(instance);
+            resetter.reset(instance);
+            return pool.release(instance);
         }
     }
 
