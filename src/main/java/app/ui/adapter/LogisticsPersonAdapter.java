@@ -94,7 +94,6 @@ public class LogisticsPersonAdapter extends RecyclerView.Adapter {
      */
     public void dialPhone(String phone) {
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        // The number is appended to the tel scheme, e.g. "12345" becomes "tel:12345".
         intent.setData(Uri.parse("tel:" + phone));
         context.startActivity(intent);
     }

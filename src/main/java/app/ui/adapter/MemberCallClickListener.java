@@ -15,7 +15,7 @@ public class MemberCallClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    // Null, empty or whitespace-only numbers are ignored, so b.s.w.a is reached only with a number
+    // Null, empty or whitespace-only numbers are ignored, so callPhone is reached only with a number
     // that has non-space text.
     if (man.getPhone() != null && !man.getPhone().trim().equals("")) {
       network.http.RetrofitClient.callPhone(adapter.context, man.getPhone());

@@ -53,7 +53,7 @@ public class OrderActionListener implements View.OnClickListener {
                 // Set before receiveByCode so the fragment acts on this row.
                 receivingFragment.selectedPosition = position;
 
-                // The text typed into codeInput is passed to receiveByCode unchanged.
+                // The text typed into codeInput is passed to receiveByCode, trimmed.
                 final String code = TextHelper.readText(editableHolder.codeInput);
                 receivingFragment.receiveByCode(code);
                 break;

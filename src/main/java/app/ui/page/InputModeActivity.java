@@ -9,7 +9,6 @@ public class InputModeActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Both checks guard the attribute read, since getWindow() is called twice.
         if (getWindow() != null && getWindow().getAttributes() != null) {
             // 读取软键盘模式，结果未使用
             int mode = getWindow().getAttributes().softInputMode;
