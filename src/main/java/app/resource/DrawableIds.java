@@ -4,27 +4,10 @@ package app.resource;
  * 该类中包含drawable资源Id
  */
 public final class DrawableIds {
-    /**
-     * Each value must equal the ID the build gives the drawable of the same name. Nothing here
-     * checks that, and a duplicated value would make two names point at one resource.
-     */
     public static final int abc_ab_share_pack_mtrl_alpha = 2131230727;
-    /**
-     * Values rise in step with the alphabetical order of the names, so a misplaced or mistyped
-     * entry stands out.
-     */
     public static final int abc_action_bar_item_background_material = 2131230728;
-    /**
-     * A static final int with a literal initializer is a compile-time constant, so javac copies
-     * the number into every class that reads it. After a change, those classes must be recompiled
-     * to see the new value.
-     */
     public static final int abc_btn_borderless_material = 2131230729;
     public static final int abc_btn_check_material = 2131230730;
-    /**
-     * Numbers are not always consecutive: abc_btn_check_material is 2131230730 and this is
-     * 2131230732, so 2131230731 has no field here.
-     */
     public static final int abc_btn_check_to_on_mtrl_000 = 2131230732;
     public static final int abc_btn_check_to_on_mtrl_015 = 2131230733;
     public static final int abc_btn_colored_material = 2131230734;
@@ -105,10 +88,6 @@ public final class DrawableIds {
     public static final int abc_textfield_search_default_mtrl_alpha = 2131230810;
     public static final int abc_textfield_search_material = 2131230811;
     public static final int abc_vector_test = 2131230812;
-    /**
-     * From abc_vector_test (2131230812) to here (2131230821), the eight values 2131230813 to
-     * 2131230820 have no field.
-     */
     public static final int avd_hide_password = 2131230821;
     public static final int avd_show_password = 2131230822;
     public static final int design_bottom_navigation_item_background = 2131230841;
@@ -122,11 +101,6 @@ public final class DrawableIds {
     public static final int ic_mtrl_chip_close_circle = 2131230862;
     public static final int mtrl_snackbar_background = 2131230882;
     public static final int mtrl_tabs_default_indicator = 2131230883;
-    /**
-     * This is a blank final with no initializer here, and the static block below must assign it
-     * exactly once or compilation fails. Because it is not a constant expression, readers fetch it
-     * at run time, and it cannot be a switch case label.
-     */
     public static final int navigation_empty_icon;
     public static final int notification_action_background = 2131230887;
     public static final int notification_bg = 2131230888;
@@ -140,16 +114,10 @@ public final class DrawableIds {
     public static final int notification_template_icon_low_bg = 2131230896;
     public static final int notification_tile_bg = 2131230897;
     public static final int notify_panel_notification_icon_bg = 2131230898;
-    /**
-     * The jump from 2131230898 to 2131230947 leaves 48 values without a field.
-     */
     public static final int tooltip_frame_dark = 2131230947;
     public static final int tooltip_frame_light = 2131230948;
 
     static {
-        // 2131230885 falls between mtrl_tabs_default_indicator (2131230883) and
-        // notification_action_background (2131230887), which keeps the rising order of the literal
-        // fields.
         navigation_empty_icon = 2131230885;
     }
 }

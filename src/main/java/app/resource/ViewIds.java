@@ -4,20 +4,8 @@ package app.resource;
  * 该类中包含View资源Id
  */
 public final class ViewIds {
-    /**
-     * Each value must match the ID the build gives the view of that name. Two fields sharing a
-     * value would let one view be found under both names, and nothing here detects either mistake.
-     */
     public static final int action_bar = 2131296331;
-    /**
-     * Fields initialized with literals are compile-time constants that javac inlines into every
-     * class reading them, so those classes must be recompiled after a change.
-     */
     public static final int action_bar_activity_content = 2131296332;
-    /**
-     * Values grow with the alphabetical order of the names: action_bar is 2131296331, then
-     * action_bar_activity_content is 2131296332, then this is 2131296333.
-     */
     public static final int action_bar_container = 2131296333;
     public static final int action_bar_root = 2131296334;
     public static final int action_bar_spinner = 2131296335;
@@ -37,10 +25,6 @@ public final class ViewIds {
     public static final int activity_chooser_view_content = 2131296349;
     public static final int add = 2131296350;
     public static final int alertTitle = 2131296351;
-    /**
-     * The step from alertTitle (2131296351) to 2131296354 leaves 2131296352 and 2131296353 without
-     * a field.
-     */
     public static final int async = 2131296354;
     public static final int auto = 2131296355;
     public static final int blocking = 2131296363;
@@ -59,11 +43,6 @@ public final class ViewIds {
     public static final int default_activity_button = 2131296431;
     public static final int design_bottom_sheet = 2131296434;
     public static final int design_menu_item_action_area = 2131296435;
-    /**
-     * This is left blank here and set in the static block, so it is not a constant expression. Its
-     * value is read at run time, it cannot be a switch case label, and the block must assign it
-     * exactly once.
-     */
     public static final int design_menu_item_action_area_stub;
     public static final int design_menu_item_text;
     public static final int design_navigation_view = 2131296438;
@@ -94,10 +73,6 @@ public final class ViewIds {
     public static final int masked = 2131296600;
     public static final int message = 2131296604;
     public static final int mini = 2131296606;
-    /**
-     * This is another blank final, and the static block supplies 2131296608. The value 2131296607,
-     * between mini and here, has no field.
-     */
     public static final int mtrl_child_content_container;
     public static final int mtrl_internal_children_alpha_tag;
     public static final int multiply = 2131296610;
@@ -140,9 +115,6 @@ public final class ViewIds {
     public static final int selected = 2131296714;
     public static final int shortcut = 2131296716;
     public static final int smallLabel = 2131296720;
-    /**
-     * This is a blank final, assigned 2131296721 in the static block.
-     */
     public static final int snackbar_action;
     public static final int snackbar_text;
     public static final int spacer = 2131296725;
@@ -178,10 +150,6 @@ public final class ViewIds {
     public static final int transition_position = 2131296778;
     public static final int transition_scene_layoutid_cache = 2131296779;
     public static final int transition_transform = 2131296780;
-    /**
-     * From transition_transform (2131296780) to uniform (2131296927), the 146 values in between
-     * have no field here.
-     */
     public static final int uniform = 2131296927;
     public static final int unlabeled = 2131296928;
     public static final int up = 2131296929;
@@ -190,13 +158,10 @@ public final class ViewIds {
     public static final int wrap_content = 2131296946;
 
     static {
-        // These values fill gaps in the rising sequence: 2131296436 and 2131296437 fall between
-        // design_menu_item_action_area (2131296435) and design_navigation_view (2131296438).
         design_menu_item_action_area_stub = 2131296436;
         design_menu_item_text = 2131296437;
         mtrl_child_content_container = 2131296608;
         mtrl_internal_children_alpha_tag = 2131296609;
-        // 2131296721 and 2131296722 fall between smallLabel (2131296720) and spacer (2131296725).
         snackbar_action = 2131296721;
         snackbar_text = 2131296722;
     }
