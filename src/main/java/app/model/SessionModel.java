@@ -54,12 +54,12 @@ public class SessionModel {
     }
 
     /**
-     * Logs in with a phone number and code through loginByAccount. The LoginBean result reaches
+     * Logs in with a phone number and password through loginByAccount. The LoginBean result reaches
      * callBack unchanged.
      */
-    public void authenticate(String pNumber,String code, BaseCallBack<BackResult<LoginBean>,String>callBack){
+    public void authenticate(String pNumber,String pwd, BaseCallBack<BackResult<LoginBean>,String>callBack){
          LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
-         Observable<BackResult<LoginBean>> backResultObservable=logisticsApi.loginByAccount(pNumber,code);
+         Observable<BackResult<LoginBean>> backResultObservable=logisticsApi.loginByAccount(pNumber,pwd);
          // The call runs on an io thread and callbacks on the main thread. Without observeOn,
          // callBack would run off the UI thread.
          backResultObservable.subscribeOn(Schedulers.io())
@@ -88,12 +88,11 @@ public class SessionModel {
                 });
     }
     /**
-     * Calls retrievePassword with phone, code and password in that order. All three are Strings,
-     * so the positions must match the service method.
+     * Calls retrievePassword with phone, password and code in that order.
      */
-    public void updateSession(String phoneNumber, String code, String passWord, BaseCallBack<BackResult<Object>,String> callBack){
+    public void updateSession(String phoneNumber, String passWord, String code, BaseCallBack<BackResult<Object>,String> callBack){
         LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
-        Observable<BackResult<Object>>backResultObservable=logisticsApi.retrievePassword(phoneNumber,code,passWord);
+        Observable<BackResult<Object>>backResultObservable=logisticsApi.retrievePassword(phoneNumber,passWord,code);
         backResultObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BackResult<Object>>() {
@@ -119,13 +118,9 @@ public class SessionModel {
                     }
                 });
     }
-    /**
-     * confirmPsw is sent alongside newPsw without being compared to it here. Any match check
-     * happens outside this method.
-     */
-    public void saveSession(int id, String oldPsw, String newPsw, String confirmPsw, String code, BaseCallBack<BackResult<Object>,String> callBack){
+    public void saveSession(int id, String phone, String code, String oldPsw, String newPsw, BaseCallBack<BackResult<Object>,String> callBack){
         LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
-        Observable<BackResult<Object>>backResultObservable=logisticsApi.updatePassword(id,oldPsw,newPsw,confirmPsw,code);
+        Observable<BackResult<Object>>backResultObservable=logisticsApi.updatePassword(id,phone,code,oldPsw,newPsw);
         backResultObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BackResult<Object>>() {

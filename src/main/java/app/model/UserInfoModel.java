@@ -60,12 +60,11 @@ public class UserInfoModel extends BaseMoldel {
                 });
     }
     /**
-     * All seven values go to addSiteBankCard in this order, and none is checked here. Swapping two
-     * String parameters still compiles.
+     * All seven values go to addSiteBankCard in this order, and none is checked here.
      */
-    public void submitUserDetails(String userName, String phone,String idCard, String url, int siteId, String bankName, String bankCards, BaseCallBack<BackResult<Object>, String> baseCallBack) {
+    public void submitUserDetails(String userId, String bankCard,String phone, String code, int userType, String realName, String idCard, BaseCallBack<BackResult<Object>, String> baseCallBack) {
         LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
-        Observable<BackResult<Object>> observable = logisticsApi.addSiteBankCard(userName, phone, idCard, url, siteId, bankName, bankCards);
+        Observable<BackResult<Object>> observable = logisticsApi.addSiteBankCard(userId, bankCard, phone, code, userType, realName, idCard);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BackResult<Object>>() {
