@@ -21,10 +21,9 @@ import app.contract.OrderModel;
 public class ManagerOrderImpl implements OrderModel {
 
     @Override
-    public void loadManagerOrders(int userId, int page, int size, BaseCallBack<BackResult<ManagerOrderbean>, String> callBack) {
+    public void loadManagerOrders(int userId, int orderStatus, int pageNumber, BaseCallBack<BackResult<ManagerOrderbean>, String> callBack) {
         LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
-        // userId, page and size are passed unchanged, and the paging values are not checked here.
-        Observable<BackResult<ManagerOrderbean>>observable=logisticsApi.getLogisticsOrderAdminList(userId, page, size);
+        Observable<BackResult<ManagerOrderbean>>observable=logisticsApi.getLogisticsOrderAdminList(userId, orderStatus, pageNumber);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BackResult<ManagerOrderbean>>() {
@@ -56,9 +55,9 @@ public class ManagerOrderImpl implements OrderModel {
     }
 
     @Override
-    public void searchManagerOrders(int userId, String orderId, BaseCallBack<BackResult<Object>, String> callBack) {
+    public void searchManagerOrders(int userId, String orderIds, BaseCallBack<BackResult<Object>, String> callBack) {
         LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
-        Observable<BackResult<Object>>observable=logisticsApi.distributeLogistics(userId, orderId);
+        Observable<BackResult<Object>>observable=logisticsApi.distributeLogistics(userId, orderIds);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BackResult<Object>>() {
@@ -85,9 +84,9 @@ public class ManagerOrderImpl implements OrderModel {
     }
 
     @Override
-    public void updateManagerOrder(int userId, String orderId, BaseCallBack<BackResult<Object>, String> callBack) {
+    public void updateManagerOrder(int userId, String orderIds, BaseCallBack<BackResult<Object>, String> callBack) {
         LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
-        Observable<BackResult<Object>>observable=logisticsApi.acknowledgeReceipt(userId, orderId);
+        Observable<BackResult<Object>>observable=logisticsApi.acknowledgeReceipt(userId, orderIds);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BackResult<Object>>() {

@@ -23,9 +23,9 @@ public class OrderDetailImpl implements LogModel {
      * Both long arguments go to the service in this order, without checks.
      */
     @Override
-    public void loadOrderDetail(long userId,long pageSize, BaseCallBack<BackResult<OrderDetailBean>, String> callBack) {
+    public void loadOrderDetail(long orderId,long userId, BaseCallBack<BackResult<OrderDetailBean>, String> callBack) {
         LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
-        Observable<BackResult<OrderDetailBean>> observable=logisticsApi.getLogisticsOrderDetail(userId,pageSize);
+        Observable<BackResult<OrderDetailBean>> observable=logisticsApi.getLogisticsOrderDetail(orderId,userId);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BackResult<OrderDetailBean>>() {

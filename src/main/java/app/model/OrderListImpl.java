@@ -24,10 +24,9 @@ import app.api.LogisticsApi;
  */
 public class OrderListImpl implements WithdrawModel {
     @Override
-    public void loadOrders(int userId, int pageNum, int pageSize, BaseCallBack<BackResult<List<OrderBean>>, String> callBack) {
+    public void loadOrders(int userId, int orderStatus, int pageNumber, BaseCallBack<BackResult<List<OrderBean>>, String> callBack) {
         LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
-        // pageNum and pageSize are passed unchanged, with no range check.
-        Observable<BackResult<List<OrderBean>>>observable=logisticsApi.getLogisticsOrderList(userId, pageNum, pageSize);
+        Observable<BackResult<List<OrderBean>>>observable=logisticsApi.getLogisticsOrderList(userId, orderStatus, pageNumber);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BackResult<List<OrderBean>>>() {
@@ -96,12 +95,12 @@ public class OrderListImpl implements WithdrawModel {
     }
 
     /**
-     * Sends confirmComplete. failReason is passed as given, with no check.
+     * Sends confirmComplete. receiptCode is passed as given, with no check.
      */
     @Override
-    public void updateOrderStatus(int userId, int orderId, String failReason, BaseCallBack<BackResult<Object>, String> callBack) {
+    public void updateOrderStatus(int userId, int orderId, String receiptCode, BaseCallBack<BackResult<Object>, String> callBack) {
         LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
-        Observable<BackResult<Object>>observable=logisticsApi.confirmComplete(userId,orderId,failReason);
+        Observable<BackResult<Object>>observable=logisticsApi.confirmComplete(userId,orderId,receiptCode);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BackResult<Object>>() {

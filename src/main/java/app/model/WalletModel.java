@@ -23,9 +23,9 @@ public class WalletModel extends BaseMoldel{
      * withdrawPoints is a double sent as is, with no rounding or range check here. For example,
      * 0.1 + 0.2 arrives as 0.30000000000000004.
      */
-    public void transfer(int userId, int orderId, double withdrawPoints, BaseCallBack<BackResult<String>, String> callBack) {
+    public void transfer(int userId, int bankCardId, double withdrawPoints, BaseCallBack<BackResult<String>, String> callBack) {
         LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
-        Observable<BackResult<String>> observable = logisticsApi.withdraw(userId, orderId, withdrawPoints);
+        Observable<BackResult<String>> observable = logisticsApi.withdraw(userId, bankCardId, withdrawPoints);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BackResult<String>>() {
