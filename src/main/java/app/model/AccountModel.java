@@ -22,14 +22,14 @@ import app.api.LogisticsApi;
  * settings on the shared client do not apply here.
  */
 public class AccountModel extends BaseMoldel {
-    public void loadAccount(int userId, int page, int size, BaseCallBack<Accountbean, String> baseCallBack) {
+    public void loadAccount(int userId, int type, int pageNumber, BaseCallBack<Accountbean, String> baseCallBack) {
         String BASE_URL = "http://www.backend.example/jbs/";
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(BASE_URL)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         LogisticsApi api = retrofit.create(LogisticsApi.class);
-        Call<ResponseBody> responseBodyCall = api.getLogisticsLogList(userId, page, size);
+        Call<ResponseBody> responseBodyCall = api.getLogisticsLogList(userId, type, pageNumber);
         // No converter is added, so the reply arrives as a raw ResponseBody and is parsed by hand
         // below. On Android, Retrofit runs these callbacks on the main thread.
         responseBodyCall.enqueue(new Callback<ResponseBody>() {

@@ -26,14 +26,13 @@ import app.contract.PurseModel;
 public class DeliveryManImpl implements PurseModel {
 
     /**
-     * pageNum and pageSize are boxed Integers passed straight through, so a null is not replaced
-     * here.
+     * orderStatus and pageNumber are passed straight through, so a null is not replaced here.
      */
     @Override
-    public void loadDeliveryMen(int userId, Integer pageNum, Integer pageSize, BaseCallBack<BackResult<List<DeliveryMan>>, String> callBack) {
+    public void loadDeliveryMen(int userId, Integer orderStatus, Integer pageNumber, BaseCallBack<BackResult<List<DeliveryMan>>, String> callBack) {
         LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
         // the id sent is read from the application, userId is not used
-        Observable<BackResult<List<DeliveryMan>>>observable=logisticsApi.getPersonList(GeekApplication.instance.getSequence(), pageNum, pageSize);
+        Observable<BackResult<List<DeliveryMan>>>observable=logisticsApi.getPersonList(GeekApplication.instance.getSequence(), orderStatus, pageNumber);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BackResult<List<DeliveryMan>>>() {

@@ -12,9 +12,9 @@ public class BillPresenter extends BasePrsenter<AccountModel,AccountView> implem
     /**
      * Sends nothing when no model is set; otherwise this presenter itself receives the result.
      */
-    public void loadBills(int walletId,int page,int size) {
+    public void loadBills(int userId,int type,int pageNumber) {
         if (model != null) {
-            model.loadAccount(walletId,page,size,this);
+            model.loadAccount(userId,type,pageNumber,this);
         }
     }
 

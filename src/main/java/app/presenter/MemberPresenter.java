@@ -20,10 +20,10 @@ public class MemberPresenter extends BasePresenter implements CallbackMarker {
     /**
      * Sends no request when no view is attached; the view must be a Fragment_Member.
      */
-    public void loadMembers(int orderId, Integer pageIndex, Integer pageSize) {
+    public void loadMembers(int userId, Integer orderStatus, Integer pageNumber) {
         if (isViewAttached()) {
             //通过模型加载数据
-            ((DeliveryManImpl) model).loadDeliveryMen(orderId, pageIndex, pageSize, new BaseCallBack() {
+            ((DeliveryManImpl) model).loadDeliveryMen(userId, orderStatus, pageNumber, new BaseCallBack() {
                 @Override
                 public void onSuccess(Object data) {
                     BackResult result = (BackResult) data;
