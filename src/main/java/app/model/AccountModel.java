@@ -43,10 +43,10 @@ public class AccountModel extends BaseMoldel {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
                     // string() reads and closes the body, so it can be consumed only once.
-                    String dee = response.body().string();
+                    String json = response.body().string();
                     Gson gson = new Gson();
-                    Accountbean dialogbean = gson.fromJson(dee, Accountbean.class);
-                    baseCallBack.onSuccess(dialogbean);
+                    Accountbean accountbean = gson.fromJson(json, Accountbean.class);
+                    baseCallBack.onSuccess(accountbean);
                 } catch (Exception e) {
                     // An error status (no body) or a body that isn't the JSON expected: the caller
                     // hears of it.

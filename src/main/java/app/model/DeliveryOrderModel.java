@@ -49,8 +49,8 @@ public class DeliveryOrderModel extends BaseMoldel{
             map.put("orderRemark","轻拿轻放");
             // The keys are sent exactly as written, so renaming one changes the request the server
             // receives.
-            Call<ResponseBody> responseBody = api.getLogisticsOrderListRaw(map);
-            responseBody.enqueue(new Callback<ResponseBody>() {
+            Call<ResponseBody> responseBodyCall = api.getLogisticsOrderListRaw(map);
+            responseBodyCall.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable throwable) {
                     Log.e("retrofit", "onFailure: " + throwable.getMessage());
@@ -62,10 +62,10 @@ public class DeliveryOrderModel extends BaseMoldel{
                     try {
                         // string() consumes and closes the body, so it cannot be read a second
                         // time.
-                        String dee = response.body().string();
+                        String json = response.body().string();
                         Gson gson = new Gson();
-                        Affirmbean affirmbena = gson.fromJson(dee, Affirmbean.class);
-                        baseCallBack.onSuccess(affirmbena);
+                        Affirmbean affirmbean = gson.fromJson(json, Affirmbean.class);
+                        baseCallBack.onSuccess(affirmbean);
                     }catch (Exception e){
                         // An error status (no body) or a body that isn't the JSON expected: the
                         // caller hears of it.

@@ -36,8 +36,8 @@ public class ProfileModel extends BaseMoldel {
         map.put("name","李四");
         // The map goes to getDeliveryPersonListRaw as built. The method takes no input of its own
         // besides the callback.
-        Call<ResponseBody> responseBody = api.getDeliveryPersonListRaw(map);
-        responseBody.enqueue(new Callback<ResponseBody>() {
+        Call<ResponseBody> responseBodyCall = api.getDeliveryPersonListRaw(map);
+        responseBodyCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable throwable) {
                 // The throwable itself is concatenated, so the log line carries its class name as
@@ -50,9 +50,9 @@ public class ProfileModel extends BaseMoldel {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
                     // string() consumes the body and may be called only once.
-                    String dee = response.body().string();
+                    String json = response.body().string();
                     Gson gson = new Gson();
-                    Dialogbean dialogbean = gson.fromJson(dee, Dialogbean.class);
+                    Dialogbean dialogbean = gson.fromJson(json, Dialogbean.class);
                     baseCallBack.onSuccess(dialogbean);
                 } catch (Exception e) {
                     // An error status (no body), a body that can't be read or isn't the JSON

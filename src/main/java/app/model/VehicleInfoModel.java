@@ -39,8 +39,8 @@ public class VehicleInfoModel extends BaseMoldel {
         map.put("carBrand","奔驰");
         map.put("carSize","SUV");
         map.put("carBaring","30吨");
-        Call<ResponseBody> responseBody = api.getPersonInfoRaw(map);
-        responseBody.enqueue(new Callback<ResponseBody>() {
+        Call<ResponseBody> responseBodyCall = api.getPersonInfoRaw(map);
+        responseBodyCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable throwable) {
                 Log.e("retrofit", "onFailure: " + throwable.getMessage());
@@ -51,9 +51,9 @@ public class VehicleInfoModel extends BaseMoldel {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
                     // string() consumes and closes the body, so it can be read only once.
-                    String dee = response.body().string();
+                    String json = response.body().string();
                     Gson gson = new Gson();
-                    Detailedbean bean = gson.fromJson(dee, Detailedbean.class);
+                    Detailedbean bean = gson.fromJson(json, Detailedbean.class);
                     baseCallBack.onSuccess(bean);
                 } catch (Exception e) {
                     // An error status (no body), a body that can't be read or isn't the JSON
