@@ -30,8 +30,6 @@ public class AccountModel extends BaseMoldel {
                 .build();
         LogisticsApi api = retrofit.create(LogisticsApi.class);
         Call<ResponseBody> responseBodyCall = api.getLogisticsLogList(userId, type, pageNumber);
-        // No converter is added, so the reply arrives as a raw ResponseBody and is parsed by hand
-        // below. On Android, Retrofit runs these callbacks on the main thread.
         responseBodyCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable throwable) {
@@ -42,7 +40,6 @@ public class AccountModel extends BaseMoldel {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    // string() reads and closes the body, so it can be consumed only once.
                     String json = response.body().string();
                     Gson gson = new Gson();
                     Accountbean accountbean = gson.fromJson(json, Accountbean.class);

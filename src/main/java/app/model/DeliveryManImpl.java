@@ -43,16 +43,12 @@ public class DeliveryManImpl implements PurseModel {
 
                     @Override
                     public void onNext(BackResult<List<DeliveryMan>> backResult) {
-                       // Each result is logged at error level before it reaches the callback, so
-                       // toString() runs on every response.
                        Log.e("result",backResult.toString());
                         callBack.onSuccess(backResult);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // The stack trace is printed first, and getMessage() passed to onFail may
-                        // be null.
                         e.printStackTrace();
                         callBack.onFail(e.getMessage());
                     }

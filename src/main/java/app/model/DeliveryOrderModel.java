@@ -27,8 +27,6 @@ public class DeliveryOrderModel extends BaseMoldel{
 
         public void submitDeliveryOrder(BaseCallBack<Affirmbean, String> baseCallBack) {
             String ResultUrl = System.getProperty("logistics.eolinkerBase", "https://result.eolinker.com/");
-            // This Retrofit has no converter factory, so the service method must return
-            // Call<ResponseBody>. Parsing happens by hand below.
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(ResultUrl)
                     .build();
@@ -47,8 +45,6 @@ public class DeliveryOrderModel extends BaseMoldel{
             map.put("receiptAddress","示例村");
             map.put("receiptDistrict","相城区");
             map.put("orderRemark","轻拿轻放");
-            // The keys are sent exactly as written, so renaming one changes the request the server
-            // receives.
             Call<ResponseBody> responseBodyCall = api.getLogisticsOrderListRaw(map);
             responseBodyCall.enqueue(new Callback<ResponseBody>() {
                 @Override
@@ -60,8 +56,6 @@ public class DeliveryOrderModel extends BaseMoldel{
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     try {
-                        // string() consumes and closes the body, so it cannot be read a second
-                        // time.
                         String json = response.body().string();
                         Gson gson = new Gson();
                         Affirmbean affirmbean = gson.fromJson(json, Affirmbean.class);

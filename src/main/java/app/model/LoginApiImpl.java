@@ -24,8 +24,6 @@ public class LoginApiImpl implements ManagerModel {
     public void login(String account, String passWord, BaseCallBack<BackResult<LoginBean>, String> callBack) {
         LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
         Observable<BackResult<LoginBean>> observable = logisticsApi.accountLogin(account, passWord);
-        // The request runs on an io thread and observeOn moves delivery to the main thread, so the
-        // callback may touch views. Without observeOn it would be called off the UI thread.
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BackResult<LoginBean>>() {
@@ -41,7 +39,6 @@ public class LoginApiImpl implements ManagerModel {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        // getMessage() can return null, so onFail may receive null.
                         callBack.onFail(e.getMessage());
                     }
 

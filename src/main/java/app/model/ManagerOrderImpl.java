@@ -27,8 +27,6 @@ public class ManagerOrderImpl implements OrderModel {
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BackResult<ManagerOrderbean>>() {
-                    // The Disposable is dropped, so the request cannot be cancelled from here. The
-                    // callback fires even after the caller is gone.
                     @Override
                     public void onSubscribe(Disposable b) {
 
@@ -42,8 +40,6 @@ public class ManagerOrderImpl implements OrderModel {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        // getLocalizedMessage() returns getMessage() unless overridden, and either
-                        // can be null.
                         callBack.onFail(e.getLocalizedMessage());
                     }
 

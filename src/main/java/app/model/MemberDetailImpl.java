@@ -23,7 +23,6 @@ public class MemberDetailImpl implements MemberModel {
     public void loadMemberDetail(int userId, BaseCallBack<BackResult<MemberDetail>, String> callBack) {
         LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
         Observable<BackResult<MemberDetail>>observable=logisticsApi.getPersonInfo(userId);
-         // The call runs on an io thread, and the callback runs on the main thread.
          observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BackResult<MemberDetail>>() {
@@ -34,14 +33,12 @@ public class MemberDetailImpl implements MemberModel {
 
                     @Override
                     public void onNext(BackResult<MemberDetail> backResult) {
-                        // The BackResult is forwarded as received, and nothing here inspects it.
                         callBack.onSuccess(backResult);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                       e.printStackTrace();
-                      // getMessage() may be null, so onFail can receive null.
                       callBack.onFail(e.getMessage());
                     }
 

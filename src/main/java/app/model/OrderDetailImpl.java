@@ -19,9 +19,6 @@ import app.contract.LogModel;
  * LogModel that loads one order's detail through getLogisticsOrderDetail.
  */
 public class OrderDetailImpl implements LogModel {
-    /**
-     * Both long arguments go to the service in this order, without checks.
-     */
     @Override
     public void loadOrderDetail(long orderId,long userId, BaseCallBack<BackResult<OrderDetailBean>, String> callBack) {
         LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
@@ -41,8 +38,6 @@ public class OrderDetailImpl implements LogModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Unlike most models here, this one prints no stack trace. Only the
-                        // localized message, possibly null, reaches onFail.
                         callBack.onFail(e.getLocalizedMessage());
                     }
 

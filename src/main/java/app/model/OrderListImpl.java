@@ -35,8 +35,6 @@ public class OrderListImpl implements WithdrawModel {
 
                     }
 
-                    // The BackResult is forwarded as received, and nothing here inspects its
-                    // contents.
                     @Override
                     public void onNext(BackResult<List<OrderBean>> backResult) {
                         callBack.onSuccess(backResult);
@@ -45,8 +43,6 @@ public class OrderListImpl implements WithdrawModel {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        // The stack trace is printed first, and the localized message passed to
-                        // onFail may be null.
                         callBack.onFail(e.getLocalizedMessage());
                     }
 
@@ -65,12 +61,9 @@ public class OrderListImpl implements WithdrawModel {
     public void cancelOrder(int userId, int orderId, BaseCallBack<BackResult<Object>, String> callBack) {
         LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
         Observable<BackResult<Object>> observable=logisticsApi.confirmReceipt(userId,orderId);
-        // The network call runs on an io thread, and the callback is delivered on the main thread.
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BackResult<Object>>() {
-                    // The Disposable is not kept, so a started request cannot be cancelled from
-                    // here.
                     @Override
                     public void onSubscribe(Disposable b) {
 

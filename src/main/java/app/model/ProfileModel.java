@@ -34,14 +34,10 @@ public class ProfileModel extends BaseMoldel {
         map.put("phone","13800000001");
         map.put("headImage","/profile/thumbnail/logisticsPerson/9c91d30255c14824920902c789930757.jpg");
         map.put("name","李四");
-        // The map goes to getDeliveryPersonListRaw as built. The method takes no input of its own
-        // besides the callback.
         Call<ResponseBody> responseBodyCall = api.getDeliveryPersonListRaw(map);
         responseBodyCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable throwable) {
-                // The throwable itself is concatenated, so the log line carries its class name as
-                // well as its message.
                 Log.e("TAG", "onFailure"+throwable);
                 baseCallBack.onFail(throwable.getMessage());
             }
@@ -49,7 +45,6 @@ public class ProfileModel extends BaseMoldel {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    // string() consumes the body and may be called only once.
                     String json = response.body().string();
                     Gson gson = new Gson();
                     Dialogbean dialogbean = gson.fromJson(json, Dialogbean.class);

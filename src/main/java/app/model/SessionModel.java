@@ -15,8 +15,7 @@ import io.reactivex.schedulers.Schedulers;
 import app.api.LogisticsApi;
 
 /**
- * Verification-code and password requests. Unlike most models here, this class does not extend
- * BaseMoldel. Every result is delivered on the main thread.
+ * Verification-code and password requests. Every result is delivered on the main thread.
  */
 public class SessionModel {
     /**
@@ -40,8 +39,6 @@ public class SessionModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // The stack trace is printed before onFail, which may receive a null
-                        // message.
                         e.printStackTrace();
                         baseCallBack.onFail(e.getMessage());
                     }
@@ -60,8 +57,6 @@ public class SessionModel {
     public void authenticate(String pNumber,String pwd, BaseCallBack<BackResult<LoginBean>,String>callBack){
          LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
          Observable<BackResult<LoginBean>> backResultObservable=logisticsApi.loginByAccount(pNumber,pwd);
-         // The call runs on an io thread and callbacks on the main thread. Without observeOn,
-         // callBack would run off the UI thread.
          backResultObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BackResult<LoginBean>>() {

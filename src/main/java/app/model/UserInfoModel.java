@@ -27,13 +27,9 @@ public class UserInfoModel extends BaseMoldel {
         LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
         // The second argument is always 1.
         Observable<BackResult<UserMessage>> observable = logisticsApi.getAddBankCardPage(id,1);
-        // subscribeOn puts the network call on an io thread, and observeOn brings the result back
-        // to the main thread before the callback runs.
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BackResult<UserMessage>>() {
-                    // The Disposable is not kept, so nothing here can cancel the request. The
-                    // callback still runs if the caller has gone.
                     @Override
                     public void onSubscribe(Disposable b) {
 
@@ -41,15 +37,11 @@ public class UserInfoModel extends BaseMoldel {
 
                     @Override
                     public void onNext(BackResult<UserMessage> backResult) {
-                        // The BackResult is forwarded as received, and nothing here inspects its
-                        // contents.
                         baseCallBack.onSuccess(backResult);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only the message survives. It may be null, and the exception type is
-                        // lost.
                         baseCallBack.onFail(e.getMessage());
                     }
 

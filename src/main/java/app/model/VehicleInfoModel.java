@@ -25,8 +25,6 @@ import app.api.LogisticsApi;
 public class VehicleInfoModel extends BaseMoldel {
     public void submitVehicleInfo(BaseCallBack<Detailedbean, String> baseCallBack) {
         String ResultUrl = System.getProperty("logistics.eolinkerBase", "https://result.eolinker.com/");
-        // A separate Retrofit without converters, so the reply is read as a ResponseBody and
-        // parsed with Gson. Settings on RetrofitClient do not reach this call.
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(ResultUrl)
                 .build();
@@ -50,7 +48,6 @@ public class VehicleInfoModel extends BaseMoldel {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    // string() consumes and closes the body, so it can be read only once.
                     String json = response.body().string();
                     Gson gson = new Gson();
                     Detailedbean bean = gson.fromJson(json, Detailedbean.class);

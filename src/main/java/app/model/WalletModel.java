@@ -19,10 +19,6 @@ import app.api.LogisticsApi;
  * Withdrawal and card-view requests through RetrofitClient.
  */
 public class WalletModel extends BaseMoldel{
-    /**
-     * withdrawPoints is a double sent as is, with no rounding or range check here. For example,
-     * 0.1 + 0.2 arrives as 0.30000000000000004.
-     */
     public void transfer(int userId, int bankCardId, double withdrawPoints, BaseCallBack<BackResult<String>, String> callBack) {
         LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
         Observable<BackResult<String>> observable = logisticsApi.withdraw(userId, bankCardId, withdrawPoints);
@@ -41,7 +37,6 @@ public class WalletModel extends BaseMoldel{
 
                     @Override
                     public void onError(Throwable e) {
-                         // Only the message is passed on, and it can be null. Nothing is printed.
                          callBack.onFail(e.getMessage());
                     }
 
@@ -53,8 +48,6 @@ public class WalletModel extends BaseMoldel{
     }
     public void loadCard(int id, BaseCallBack<Cardbean, String> callBack) {
         LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
-        // This endpoint yields Cardbean directly, not wrapped in BackResult, so the callback type
-        // differs from transfer's.
         Observable<Cardbean> observable = logisticsApi.getWithdrawView(id);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
