@@ -5,7 +5,6 @@ import app.model.DeliveryManImpl;
 import com.example.my_deom_two.base.BackResult;
 import com.example.my_deom_two.base.BaseCallBack;
 import com.example.my_deom_two.base.IBaseModel;
-import com.example.my_deom_two.base.IBaseView;
 import com.example.my_deom_two.fragment.Fragment_Member;
 
 import java.util.List;
@@ -27,22 +26,21 @@ public class MemberPresenter extends BasePresenter implements CallbackMarker {
                 @Override
                 public void onSuccess(Object data) {
                     BackResult result = (BackResult) data;
-                    IBaseView view = getView();
                     List members = (List) result.getResult();
-                    Fragment_Member member = (Fragment_Member) view;
+                    Fragment_Member fragment = (Fragment_Member) getView();
                     //第一页时清空旧数据
-                    if (member.pageIndex.intValue() == 0) {
-                        member.members.clear();
+                    if (fragment.pageIndex.intValue() == 0) {
+                        fragment.members.clear();
                     }
                     //有数据时追加并翻页
                     if (members != null && members.size() > 0) {
-                        member.members.addAll(members);
-                        member.pageIndex = member.pageIndex.intValue() + 1;
+                        fragment.members.addAll(members);
+                        fragment.pageIndex = fragment.pageIndex.intValue() + 1;
                     }
                     //刷新列表并结束刷新和加载
-                    member.adapter.notifyDataSetChanged();
-                    member.sfl.finishRefresh();
-                    member.sfl.finishLoadMore();
+                    fragment.adapter.notifyDataSetChanged();
+                    fragment.sfl.finishRefresh();
+                    fragment.sfl.finishLoadMore();
                 }
 
                 @Override
