@@ -7,9 +7,6 @@ import java.lang.ref.WeakReference;
 
 public abstract class BasePresenter<M extends IBaseModel, V extends IBaseView> {
     public M model;                             //数据模型
-    /**
-     * Held weakly, so this presenter does not keep the view from being collected.
-     */
     public WeakReference<V> viewRef;            //view的弱引用
 
     public abstract M createModel();

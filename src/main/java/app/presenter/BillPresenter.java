@@ -21,7 +21,6 @@ public class BillPresenter extends BasePrsenter<AccountModel,AccountView> implem
     @Override
     public void onSuccess(Object data) {
         Accountbean bean = (Accountbean) data;
-        // The attached view must be a Fragment_bill_one, or the cast below throws.
         if (view != null) {
             ((Fragment_bill_one) view).onSuccess(bean);
         }

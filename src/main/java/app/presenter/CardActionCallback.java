@@ -18,7 +18,6 @@ public class CardActionCallback implements BaseCallBack {
         BackResult result = (BackResult) data;
         presenter.reportFail(result.getMessage());
         if (result.getStatus() == 1) {
-            // onEmpty runs only for status 1 and only while a view is attached.
             if (presenter.view != null)
                 presenter.view.onEmpty();
         }

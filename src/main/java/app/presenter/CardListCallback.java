@@ -15,8 +15,6 @@ public class CardListCallback implements BaseCallBack {
     @Override
     public void onSuccess(Object data) {
         BackResult result = (BackResult) data;
-        // Status 1 hands the raw List result to the view; other statuses go through reportFail
-        // with the server message.
         if (result.getStatus() == 1) {
             if (presenter.view != null)
                 presenter.view.onCardsLoaded((List) result.getResult());//加载
@@ -28,7 +26,6 @@ public class CardListCallback implements BaseCallBack {
     @Override
     public void onFail(Object data) {
         String error = (String) data;
-        // Skipped when no view is set.
         if (presenter.view != null)
             presenter.view.onFail(error);
     }

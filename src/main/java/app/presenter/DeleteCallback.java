@@ -16,9 +16,7 @@ public class DeleteCallback implements BaseCallBack {
         // A view that has gone by the time the reply comes has nothing to show it on.
         if (!presenter.isViewAttached()) return;
         BackResult result = (BackResult) data;
-        // Loading closes before branching, so it ends whether or not the delete succeeded.
         presenter.hideLoading();
-        // Status 1 clears the view's list; any other status toasts the server message.
         if (result.getStatus() == 1) {
             ((OrderListView) presenter.getView()).clearOrderList();
         } else {

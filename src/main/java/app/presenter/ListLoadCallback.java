@@ -22,7 +22,6 @@ public class ListLoadCallback implements BaseCallBack {
         // Without a view the response is dropped.
         if (presenter.getView() != null) {
             ((OrderListView) presenter.getView()).endloadingData();
-            // Loading has already ended; a non-1 status leaves the list as is and shows nothing.
             if (result.getStatus() == 1) {
                 ((OrderListView) presenter.getView()).showOrderList((List) result.getResult());
             }

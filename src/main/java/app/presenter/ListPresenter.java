@@ -9,9 +9,6 @@ import com.example.my_deom_two.base.IBaseView;
 
 import java.lang.ref.WeakReference;
 
-/**
- * Raw BasePresenter; the order list callbacks cast getView() to OrderListView.
- */
 public class ListPresenter extends BasePresenter implements ResultMarker {
 
     public ListPresenter() {

@@ -20,7 +20,6 @@ public class LoginCallback implements BaseCallBack {
         // A view that has gone by the time the reply comes has nothing to show it on.
         if (!presenter.isViewAttached()) return;
         BackResult result = (BackResult) data;
-        // Status 1 means success; any other status toasts the server message instead.
         if (result.getStatus() == 1) {
             ((LoginView) presenter.getView()).showLogin((LoginBean) result.getResult());//显示登录信息
         } else {

@@ -4,9 +4,6 @@ import app.contract.LoginContract;
 import app.model.LoginApiImpl;
 import com.example.my_deom_two.base.IBaseModel;
 
-/**
- * Raw BasePresenter, so getView() yields IBaseView and callbacks must cast it.
- */
 public class LoginPresenter extends BasePresenter implements LoginContract {
 
     @Override

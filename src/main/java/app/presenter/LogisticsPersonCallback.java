@@ -17,8 +17,6 @@ public class LogisticsPersonCallback implements BaseCallBack {
         // A view that has gone by the time the reply comes has nothing to show it on.
         if (!presenter.isViewAttached()) return;
         BackResult result = (BackResult) data;
-        // Status 1 unwraps the MemberDetail and shows only its logistics person; other statuses
-        // toast the server message.
         if (result.getStatus() == 1) {
             ((MemberInfoView) presenter.getView()).showMemberInfo((((MemberDetail) result.getResult()).getLogisticsPerson()));//显示会员信息
         } else {
@@ -28,7 +26,6 @@ public class LogisticsPersonCallback implements BaseCallBack {
 
     @Override
     public void onFail(Object data) {
-        // Failure data is a plain String message.
         String error = (String) data;
         presenter.showToast(error);
     }

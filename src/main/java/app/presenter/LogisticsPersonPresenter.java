@@ -4,9 +4,6 @@ import app.contract.ModelContract;
 import app.model.MemberDetailImpl;
 import com.example.my_deom_two.base.IBaseModel;
 
-/**
- * Raw BasePresenter; LogisticsPersonCallback casts getView() to MemberInfoView.
- */
 public class LogisticsPersonPresenter extends BasePresenter implements ModelContract {
 
     @Override

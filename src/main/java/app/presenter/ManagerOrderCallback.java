@@ -24,8 +24,6 @@ public class ManagerOrderCallback implements BaseCallBack {
         if (presenter.getView() != null) {
             //结束加载更多
             ((BaseListView) presenter.getView()).endloadingData();
-            // Loading has already ended, so a non-1 status leaves the list unchanged and shows no
-            // message.
             if (result.getStatus() == 1) {
                 ((Fragment_ManagerOrder) presenter.getView()).showOrders(((ManagerOrderbean) result.getResult()).getLogisticsLogList());
             }

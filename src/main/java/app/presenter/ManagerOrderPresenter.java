@@ -4,9 +4,6 @@ import app.contract.PresenterContract;
 import app.model.ManagerOrderImpl;
 import com.example.my_deom_two.base.IBaseModel;
 
-/**
- * Raw BasePresenter, so the order callbacks cast getView() to the concrete fragment.
- */
 public class ManagerOrderPresenter extends BasePresenter implements PresenterContract {
 
     @Override

@@ -20,7 +20,6 @@ public class ManagerOrderRefreshCallback implements BaseCallBack {
         // A view that has gone by the time the reply comes has nothing to show it on.
         if (!presenter.isViewAttached()) return;
         BackResult result = (BackResult) data;
-        // The loading dialog is dismissed after either branch, so it closes whatever the status.
         if (result.getStatus() == 1) {
             //在presenter层加载页面清空，在view层作具体的逻辑操作
             ((Fragment_ManagerOrder) presenter.getView()).resetSelection();

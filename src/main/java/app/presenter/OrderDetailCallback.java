@@ -17,10 +17,8 @@ public class OrderDetailCallback implements BaseCallBack {
         // A view that has gone by the time the reply comes has nothing to show it on.
         if (!presenter.isViewAttached()) return;
         BackResult result = (BackResult) data;
-        // Loading closes first, so it ends whatever status comes back.
         presenter.hideLoading();
 
-        // Status 1 casts the result to OrderDetailBean; other statuses toast the server message.
         if (result.getStatus() == 1) {
             ((OrderDetailView) presenter.getView()).showOrderDetail(((OrderDetailBean) result.getResult()));//显示订单详情对话框
         } else {

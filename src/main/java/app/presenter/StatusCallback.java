@@ -14,11 +14,8 @@ public class StatusCallback implements BaseCallBack {
     public void onSuccess(Object data) {
         BackResult result = (BackResult) data;
 
-        // Nothing is shown when no view is set.
         if (presenter.view != null) {
 
-            // Both outcomes pass on the server message: status 1 goes to onCancel, any other
-            // status to onWarning.
             if (result.getStatus() == 1) {
                 presenter.view.onCancel(result.getMessage());
             } else {
