@@ -28,9 +28,6 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 
 public interface LogisticsApi {
-    /**
-     * apptype is filled into the path segment, not sent as a query or form field.
-     */
     @GET("web/commonNoAuth/getVersion/{apptype}")
     Observable<VersionResultBean> getVersion(@Path("apptype") int apptype);
 
@@ -48,10 +45,6 @@ public interface LogisticsApi {
     @FormUrlEncoded
     Observable<BackResult<LoginBean>> accountLogin(@Field("account") String account, @Field("pwd") String pwd);
 
-    /**
-     * Uses the same path and the same two fields as accountLogin, so either method sends an
-     * identical request.
-     */
     @POST("web/logisticsAdmin/accountLogin")
     @FormUrlEncoded
     Observable<BackResult<LoginBean>> loginByAccount(@Field("account") String account,
@@ -182,10 +175,6 @@ public interface LogisticsApi {
     @FormUrlEncoded
     Observable<BackResult<Object>> distributeLogistics(@Field("personId") int personId,
                                                               @Field("orderIds") String orderIds);
-    /**
-     * Takes a single int orderId, unlike acknowledgeReceipt below, which sends several ids in one
-     * string field.
-     */
     @POST("web/logisticsAdmin/confirmReceipt")
     @FormUrlEncoded
     Observable<BackResult<Object>> confirmReceipt(@Field("personId") int personId,
@@ -216,17 +205,10 @@ public interface LogisticsApi {
     @FormUrlEncoded
     Call<ResponseBody> getLogisticsOrderListRaw(@FieldMap Map<String, Object> map);
 
-    /**
-     * Only the map's entries are sent as form fields; no personId is fixed in the path here.
-     */
     @POST("YOUR_PROXY_KEY?uri=http://203.0.113.53:8787/jbs/web/logisticsAdmin/getPersonInfo")
     @FormUrlEncoded
     Call<ResponseBody> getPersonInfoRaw(@FieldMap Map<String, Object> map);
 
-    /**
-     * The path has no leading slash, so it is appended under the base URL's own path. personId=1
-     * is fixed in the query whatever the map holds.
-     */
     @POST("jbs/web/logisticsAdmin/deliveryPersonList?personId=1")
     @FormUrlEncoded
     Call<ResponseBody> getDeliveryPersonListRaw(@FieldMap Map<String, Object> map);

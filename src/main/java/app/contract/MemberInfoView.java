@@ -8,8 +8,5 @@ import com.example.my_deom_two.bean.MemberDetail;
  */
 
 public interface MemberInfoView extends IBaseView {
-    /**
-     * Takes only the nested Member part of MemberDetail, not the whole response bean.
-     */
     void showMemberInfo(MemberDetail.Member member);
 }

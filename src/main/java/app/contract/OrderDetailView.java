@@ -8,8 +8,5 @@ import com.example.my_deom_two.bean.OrderDetailBean;
  */
 
 public interface OrderDetailView extends IBaseView {
-    /**
-     * Receives the full OrderDetailBean rather than a nested part of it.
-     */
     void showOrderDetail(OrderDetailBean orderBean);
 }
