@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -44,10 +43,10 @@ public abstract class BaseUpdateDialog extends DialogFragment {
         }
         UpdateDialogFragment fragment = (UpdateDialogFragment) this;
         View view = inflater.inflate(LayoutIds.fragment_update_app, container, false);
-        TextView descView = (TextView) view.findViewById(ViewIds.tv_desc);
-        fragment.progressBar = (ProgressBar) view.findViewById(ViewIds.progress);
-        fragment.cancelButton = (TextView) view.findViewById(ViewIds.tv_cancel);
-        fragment.okButton = (TextView) view.findViewById(ViewIds.tv_ok);
+        TextView descView = view.findViewById(ViewIds.tv_desc);
+        fragment.progressBar = view.findViewById(ViewIds.progress);
+        fragment.cancelButton = view.findViewById(ViewIds.tv_cancel);
+        fragment.okButton = view.findViewById(ViewIds.tv_ok);
         fragment.progressBar.setMax(100);
         fragment.progressBar.setProgress(0);
         String description = fragment.description;
