@@ -10,8 +10,8 @@ public class BackKeyListener  implements DialogInterface.OnKeyListener{
 
     @Override
 
-    public boolean onKey(DialogInterface i, int key, KeyEvent keyEvent) {
-        return key == KeyEvent.KEYCODE_BACK&& owner.forceUpdate;
+    public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent keyEvent) {
+        return keyCode == KeyEvent.KEYCODE_BACK&& owner.forceUpdate;
     }
 
     public BackKeyListener(UpdateDialogFragment owner) {
