@@ -135,9 +135,9 @@ public abstract class BaseUpdateDialog extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (position == DialogPosition.BOTTOM) {
-            setStyle(1 , StyleIds.BottomDialog);
+            setStyle(DialogFragment.STYLE_NO_TITLE , StyleIds.BottomDialog);
         } else if (position == DialogPosition.CENTER || position == DialogPosition.TOP) {
-            setStyle(1, StyleIds.CenterDialog);
+            setStyle(DialogFragment.STYLE_NO_TITLE, StyleIds.CenterDialog);
         }
     }
 
