@@ -42,11 +42,10 @@ public class PasswordKeyboardView extends KeyboardView
 
         final List<Keyboard.Key> keys = keyboard.getKeys();
         for (Keyboard.Key key : keys) {
-            // Keys with code -10 get the same background as the delete key (-5,
-            // Keyboard.KEYCODE_DELETE).
+            // Keys with code -10 get the same background as the delete key.
             if (key.codes[0] == -10) {
                 drawKeyBackground(key, canvas, deleteBackgroundColor);
-            } else if (key.codes[0] == -5) {
+            } else if (key.codes[0] == Keyboard.KEYCODE_DELETE) {
                 //删除
                 drawKeyBackground(key, canvas, deleteBackgroundColor);
                 // With no delete drawable set, only the background is painted.
