@@ -118,9 +118,9 @@ public class PasswordKeyboardView extends KeyboardView
 
     public final void drawKeyBackground(Keyboard.Key key, Canvas canvas, int color) {
         // A new drawable is made for each key on each draw.
-        Drawable dr = new ColorDrawable(color);
-        dr.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
-        dr.draw(canvas);
+        Drawable background = new ColorDrawable(color);
+        background.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
+        background.draw(canvas);
     }
 
     public void setIOnKeyboardListener(KeyboardListener listener) {
