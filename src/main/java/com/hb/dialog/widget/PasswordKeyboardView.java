@@ -26,10 +26,6 @@ public class PasswordKeyboardView extends KeyboardView
      * attribute is missing, is fully transparent.
      */
     public Drawable deleteDrawable;
-    /**
-     * Stays null until the first delete key is drawn, then is reused on later draws until it is
-     * cleared or set empty.
-     */
     public Rect deleteBounds;
     public int deleteBackgroundColor;
 
@@ -52,9 +48,7 @@ public class PasswordKeyboardView extends KeyboardView
                 if (deleteDrawable == null) {
                     continue;
                 }
-                // Fits the icon inside the key, keeps its aspect ratio and centers it. With a
-                // 96x64 icon on an 80x50 key: width 80 gives height 53, which is over 50, so
-                // height becomes 50 and width 75, and left is key.x + 2.
+                // Fits the icon inside the key, keeps its aspect ratio and centers it.
                 if (deleteBounds == null || deleteBounds.isEmpty()) {
                     // A drawable with no intrinsic size reports -1, which gives an empty rect, so
                     // nothing is drawn and the size is worked out again on each draw.
@@ -101,12 +95,10 @@ public class PasswordKeyboardView extends KeyboardView
     /*======================================初始化=================================================*/
 
     public final void init(Context context, AttributeSet attrs, int defStyleAttr) {
-        // A default style resource of 0 means only the attributes and defStyleAttr supply values.
         TypedArray ta = context.obtainStyledAttributes(attrs, StyleableResources.PasswordKeyboardView, defStyleAttr, 0);
         deleteDrawable = ta.getDrawable(StyleableResources.PasswordKeyboardView_pkvDeleteDrawable);
         deleteBackgroundColor = ta.getColor(StyleableResources.PasswordKeyboardView_pkvDeleteBackgroundColor, 0);
 
-        // All attributes must be read before the array is recycled.
         ta.recycle();
         // The layout is set here, and onDraw relies on getKeyboard() returning it.
         setKeyboard(new Keyboard(context, XmlResources.keyboard_number_password));
@@ -117,7 +109,6 @@ public class PasswordKeyboardView extends KeyboardView
     }
 
     public final void drawKeyBackground(Keyboard.Key key, Canvas canvas, int color) {
-        // A new drawable is made for each key on each draw.
         Drawable background = new ColorDrawable(color);
         background.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
         background.draw(canvas);
