@@ -34,7 +34,7 @@ public class AffirmActivity extends BaseMvpActivity<AffirmPresenter, DeliveryOrd
     // Every successful result replaces the layout manager and adapter and rebuilds the list from
     // scratch.
     mRecyAffirm.setLayoutManager(new LinearLayoutManager(this,RecyclerView.VERTICAL,false));
-    DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, 1);
+    DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
     mRecyAffirm.addItemDecoration(dividerItemDecoration);
 
     logisticsList=new ArrayList<>();

@@ -102,8 +102,8 @@ public class CardActivity extends BaseMvpActivity<CardPresenter, UserInfoModel, 
 
         this.userId = GeekApplication.instance.getSequence();
 
-        recycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        recycler.addItemDecoration(new DividerItemDecoration(this, 1));
+        recycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        recycler.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         adapter = new BankCardAdapter(this, cards);
         recycler.setAdapter(adapter);
 

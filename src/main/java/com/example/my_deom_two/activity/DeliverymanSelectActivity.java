@@ -52,8 +52,8 @@ public class DeliverymanSelectActivity extends Activity implements View.OnClickL
         this.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
         recycler = findViewById(R.id.recycler);
-        recycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        recycler.addItemDecoration(new DividerItemDecoration(this, 1));
+        recycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        recycler.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
 
         btnConfirm = findViewById(R.id.btn_confirm);

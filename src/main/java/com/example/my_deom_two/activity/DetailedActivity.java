@@ -69,9 +69,9 @@ public class DetailedActivity extends BaseMvpActivity<DetailPresenter, VehicleIn
 
         logisticsPersons.add(logisticsPerson);
 
-        mRecy.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        mRecy.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
-        mRecy.addItemDecoration(new DividerItemDecoration(this, 1));
+        mRecy.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         adapter = new LogisticsPersonAdapter(logisticsPersons, this);
         mRecy.setAdapter(adapter);
