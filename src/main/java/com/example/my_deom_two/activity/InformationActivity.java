@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.my_deom_two.R;
@@ -49,7 +50,7 @@ public class InformationActivity extends AppCompatActivity {
             fragment.setArguments(data);
             fragments.add(fragment);
         }
-        pagerAdapter = new OrderStatusPagerAdapter2(getSupportFragmentManager(), 1, fragments);
+        pagerAdapter = new OrderStatusPagerAdapter2(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments);
         viewPager.setAdapter(pagerAdapter);
         // The tabs are filled from the adapter's pages, so the tab count follows the fragments
         // list.
