@@ -49,8 +49,7 @@ public class WithdrawActivity extends BaseMvpActivity<StatusPresenter, WalletMod
 
     @Override
     public void onWarning(String message) {
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, message, 0).show();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
