@@ -102,11 +102,11 @@ public class AgainActivity extends AppCompatActivity {
 
         this.model = new MyModel();
 
-        FrameLayout fragmentContainer = (FrameLayout) findViewById(R.id.mFragment);
-        rbOrder = (RadioButton) findViewById(R.id.mRb_orger);
-        rbMy = (RadioButton) findViewById(R.id.mRb_my);
-        rbCarriage = (RadioButton) findViewById(R.id.mRb_carriage);
-        radioGroup = (RadioGroup) findViewById(R.id.mRadioGroup);
+        FrameLayout fragmentContainer = findViewById(R.id.mFragment);
+        rbOrder = findViewById(R.id.mRb_orger);
+        rbMy = findViewById(R.id.mRb_my);
+        rbCarriage = findViewById(R.id.mRb_carriage);
+        radioGroup = findViewById(R.id.mRadioGroup);
 
         // A recreated screen gets its fragments back from the saved state.
         if (savedInstanceState == null) {

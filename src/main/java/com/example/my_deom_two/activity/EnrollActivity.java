@@ -38,24 +38,24 @@ public class EnrollActivity extends AppCompatActivity implements View.OnClickLis
          */
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 200);
         //左侧返回
-        ImageView ivOne = (ImageView) findViewById(R.id.iv_one);
+        ImageView ivOne = findViewById(R.id.iv_one);
         //请输入姓名账号电话
-        etPhone = (EditText) findViewById(R.id.et_zhang);
+        etPhone = findViewById(R.id.et_zhang);
         //下划线
         View vThree = findViewById(R.id.v_three);
         //密码框
-        ImageView ivThree = (ImageView) findViewById(R.id.iv_three);
+        ImageView ivThree = findViewById(R.id.iv_three);
         //请输入密码
-        etPassword = (EditText) findViewById(R.id.et_mi);
+        etPassword = findViewById(R.id.et_mi);
         //没有账号注册
-        tvRegister = (TextView) findViewById(R.id.tv_register);
+        tvRegister = findViewById(R.id.tv_register);
 
         //单选框
-        CheckBox cb = (CheckBox) findViewById(R.id.cb);
+        CheckBox cb = findViewById(R.id.cb);
         //登录
-        btRegister = (Button) findViewById(R.id.bt_register);
+        btRegister = findViewById(R.id.bt_register);
         //文本
-        TextView tv = (TextView) findViewById(R.id.tv);
+        TextView tv = findViewById(R.id.tv);
 
         btRegister.setOnClickListener(new EnrollClickListener(this));
         tvRegister.setOnClickListener(this);

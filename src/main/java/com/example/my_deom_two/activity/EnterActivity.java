@@ -30,16 +30,16 @@ public class EnterActivity extends AppCompatActivity implements View.OnClickList
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_enter);
-        ivReturn = (ImageView) findViewById(R.id.iv_return);
+        ivReturn = findViewById(R.id.iv_return);
         ivReturn.setOnClickListener(this);
-        ImageView ivOne = (ImageView) findViewById(R.id.iv_one);
-        etPhone = (EditText) findViewById(R.id.et_phone);
+        ImageView ivOne = findViewById(R.id.iv_one);
+        etPhone = findViewById(R.id.et_phone);
         View vThree = findViewById(R.id.v_three);
-        ImageView ivThree = (ImageView) findViewById(R.id.iv_three);
-        etPassword = (EditText) findViewById(R.id.et_password);
-        ImageView ivFour = (ImageView) findViewById(R.id.iv_four);
-        etPasswordOne = (EditText) findViewById(R.id.et_password_one);
-        btAffirm = (Button) findViewById(R.id.bt_affirm);
+        ImageView ivThree = findViewById(R.id.iv_three);
+        etPassword = findViewById(R.id.et_password);
+        ImageView ivFour = findViewById(R.id.iv_four);
+        etPasswordOne = findViewById(R.id.et_password_one);
+        btAffirm = findViewById(R.id.bt_affirm);
 
         btAffirm.setOnClickListener(this);
     }

@@ -30,13 +30,13 @@ public class InformationActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_information);
-        ImageView ivReturn = (ImageView) findViewById(R.id.iv_return);
-        TextView tvYong = (TextView) findViewById(R.id.tv_yong);
+        ImageView ivReturn = findViewById(R.id.iv_return);
+        TextView tvYong = findViewById(R.id.tv_yong);
 
-        rlBack = (RelativeLayout) findViewById(R.id.rl_back);
-        tabLayout = (TabLayout) findViewById(R.id.tab);
+        rlBack = findViewById(R.id.rl_back);
+        tabLayout = findViewById(R.id.tab);
         View vOne = findViewById(R.id.v_one);
-        viewPager = (ViewPager) findViewById(R.id.vp);
+        viewPager = findViewById(R.id.vp);
 
         fragments = new ArrayList<>();
         // One Fragment_Member per status, in tab order -1, 0, 1, 2.
