@@ -79,7 +79,7 @@ public class AffirmActivity extends BaseMvpActivity<AffirmPresenter, DeliveryOrd
     // If the presenter or its model is missing, nothing is requested and the list stays empty. The
     // model must be a DeliveryOrderModel for the cast.
     if (prsenter!=null){
-      AffirmPresenter affirmPresenter = (AffirmPresenter) prsenter;
+      AffirmPresenter affirmPresenter = prsenter;
       BaseMoldel model = affirmPresenter.model;
       if (model != null) {
         ((DeliveryOrderModel) model).submitDeliveryOrder(affirmPresenter);

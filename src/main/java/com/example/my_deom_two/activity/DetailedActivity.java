@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import com.example.my_deom_two.R;
 import com.example.my_deom_two.base.BaseMoldel;
 import com.example.my_deom_two.base.BaseMvpActivity;
-import com.example.my_deom_two.base.BasePrsenter;
 import com.example.my_deom_two.bean.Detailedbean;
 
 import app.ui.adapter.LogisticsPersonAdapter;
@@ -35,9 +34,8 @@ public class DetailedActivity extends BaseMvpActivity<DetailPresenter, VehicleIn
     @Override
     public void initData() {
         super.initData();
-        BasePrsenter prsenter = this.prsenter;
         if (prsenter != null) {
-            DetailPresenter detailPresenter = (DetailPresenter) prsenter;
+            DetailPresenter detailPresenter = prsenter;
             BaseMoldel model = detailPresenter.model;
             if (model != null) {
                 ((VehicleInfoModel) model).submitVehicleInfo(detailPresenter);

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.my_deom_two.R;
 import com.example.my_deom_two.base.BaseMoldel;
 import com.example.my_deom_two.base.BaseMvpActivity;
-import com.example.my_deom_two.base.BasePrsenter;
 import com.example.my_deom_two.bean.Dialogbean;
 
 import app.model.ProfileModel;
@@ -56,9 +55,8 @@ public class DialogActivity extends BaseMvpActivity<DialogPresenter, ProfileMode
         super.initData();
         // The load starts only when both the presenter and its model exist. Otherwise the list
         // stays empty and no error is shown.
-        BasePrsenter prsenter = this.prsenter;
         if (prsenter != null) {
-            DialogPresenter msgPresenter = (DialogPresenter) prsenter;
+            DialogPresenter msgPresenter = prsenter;
             BaseMoldel model = msgPresenter.model;
             // The presenter itself is handed to updateProfile.
             if (model != null) {
