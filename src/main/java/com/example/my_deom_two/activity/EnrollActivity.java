@@ -61,13 +61,13 @@ public class EnrollActivity extends AppCompatActivity implements View.OnClickLis
         tvRegister.setOnClickListener(this);
 
         //读取
-        SharedPreferences fag = getSharedPreferences("register", MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences("register", MODE_PRIVATE);
 
         //false默认值
-        boolean boolean1 = fag.getBoolean("fag", false);
+        boolean flag = prefs.getBoolean("fag", false);
         // When the "fag" flag in the "register" preferences is true, this jumps to AgainActivity.
         // finish() does not end onCreate, so the extras below are still applied.
-        if (boolean1) {
+        if (flag) {
             Intent intent = new Intent(EnrollActivity.this, AgainActivity.class);
             startActivity(intent);
             finish();
@@ -77,9 +77,9 @@ public class EnrollActivity extends AppCompatActivity implements View.OnClickLis
         // keys must match exactly, spelling included. Absent extras read as null.
         Intent intent = getIntent();
         String phone = intent.getStringExtra("phone");
-        String pooassword = intent.getStringExtra("poassword");
+        String password = intent.getStringExtra("poassword");
         etPhone.setText(phone);
-        etPassword.setText(pooassword);
+        etPassword.setText(password);
     }
 
     @Override

@@ -58,11 +58,11 @@ public class EnterActivity extends AppCompatActivity implements View.OnClickList
                 }
                 Intent intent = new Intent(EnterActivity.this, EnrollActivity.class);
                 String phone = etPhone.getText().toString();
-                String poassword = etPassword.getText().toString();
+                String password = etPassword.getText().toString();
                 // EnrollActivity reads these exact keys, "poassword" included, so keep both sides
                 // in sync.
                 intent.putExtra("phone", phone);
-                intent.putExtra("poassword", poassword);
+                intent.putExtra("poassword", password);
                 startActivity(intent);
                 Toast.makeText(this, "注册成功", Toast.LENGTH_SHORT).show();
                 break;

@@ -100,8 +100,8 @@ public class FindActivity extends BaseSimpleActivity {
         // The checks run in order, and only the first empty or mismatched field is reported.
         boolean valid = false;
         String phone = TextHelper.readText(etPhone);
-        String pasword = TextHelper.readText(etPassword);
-        String persure = TextHelper.readText(etPasswordOne);
+        String password = TextHelper.readText(etPassword);
+        String confirm = TextHelper.readText(etPasswordOne);
         // message holds the verification code until it is replaced by an error text.
         String message = TextHelper.readText(etVerification);
 
@@ -111,27 +111,27 @@ public class FindActivity extends BaseSimpleActivity {
         } else if (message.isEmpty()) {
             message = "请输入短信验证码！";
             toast(message);
-        } else if (pasword.isEmpty()) {
+        } else if (password.isEmpty()) {
             message = "请输入新密码！";
             toast(message);
-        } else if (persure.isEmpty()) {
+        } else if (confirm.isEmpty()) {
             message = "请输入确认密码！";
             toast(message);
-        } else if (!pasword.equals(persure)) {
+        } else if (!password.equals(confirm)) {
             message = "两次密码不一致！";
             toast(message);
         } else {
             valid = true;
         }
         if (valid) {
-            String vasphone = TextHelper.readText(etPhone);
-            String vaspasword = TextHelper.readText(etPassword);
+            String phoneToSend = TextHelper.readText(etPhone);
+            String passwordToSend = TextHelper.readText(etPassword);
             // Only the code is trimmed directly here. The phone and password are read again
             // through TextHelper.
-            String vasmessage = etVerification.getText().toString().trim();
+            String codeToSend = etVerification.getText().toString().trim();
             // The loading dialog is shown before the request, and both callbacks dismiss it.
             showLoading("请稍候...");
-            model.updateSession(vasphone, vaspasword, vasmessage, new BaseCallBack() {
+            model.updateSession(phoneToSend, passwordToSend, codeToSend, new BaseCallBack() {
                 @Override
                 public void onSuccess(Object data) {
                     BackResult dto = (BackResult) data;

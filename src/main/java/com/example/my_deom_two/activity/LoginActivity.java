@@ -57,10 +57,10 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 }
                 Intent intent = new Intent(LoginActivity.this, RegisterActivity.class);
                 String phone = etPhone.getText().toString();
-                String poassword = etPassword.getText().toString();
+                String password = etPassword.getText().toString();
                 // RegisterActivity must read these exact keys, spelling included.
                 intent.putExtra("name_phone", phone);
-                intent.putExtra("name_poassword", poassword);
+                intent.putExtra("name_poassword", password);
                 startActivity(intent);
                 Toast.makeText(this, "注册成功", Toast.LENGTH_SHORT).show();
                 break;

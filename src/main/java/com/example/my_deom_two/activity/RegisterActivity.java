@@ -64,9 +64,9 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         Intent intent = getIntent();
         // A missing extra gives null, which setText shows as empty.
         String phone = intent.getStringExtra("name_phone");
-        String pasword = intent.getStringExtra("name_poassword");
+        String password = intent.getStringExtra("name_poassword");
         et_zhang.setText(phone);
-        et_mi.setText(pasword);
+        et_mi.setText(password);
     }
 
     @Override

@@ -69,12 +69,12 @@ public class StyleActivity extends AppCompatActivity implements View.OnClickList
             //拨打电话
             case R.id.bt_dial:
                 //电话号码
-                String trim = tv_phone.getText().toString();
+                String phone = tv_phone.getText().toString();
                 // The number is read at click time, so it is whatever tv_phone shows then.
                 // ACTION_DIAL only fills in the dialer and the user places the call, so no call
                 // permission is needed.
                 intent = new Intent(Intent.ACTION_DIAL);
-                intent.setData(Uri.parse("tel:" + trim));
+                intent.setData(Uri.parse("tel:" + phone));
                 startActivity(intent);
                 break;
         }
