@@ -27,7 +27,7 @@ public class MixLoginActivity extends BaseSimpleActivity {
     public TextView tvFindpwd;
     public CheckBox cb;
     public CheckBox xy;
-    public SessionModel loginPresenter;
+    public SessionModel sessionModel;
     public PreferenceHelper prefs;
 
     @Override
@@ -44,7 +44,7 @@ public class MixLoginActivity extends BaseSimpleActivity {
 
     @Override
     public void initData() {
-        loginPresenter = new SessionModel();
+        sessionModel = new SessionModel();
         prefs = PreferenceHelper.getInstance(this, "wuliu");
         etZhang.setText(prefs.getString("phone", ""));
     }
@@ -77,7 +77,7 @@ public class MixLoginActivity extends BaseSimpleActivity {
             String phone = etZhang.getText().toString().trim();
             String pwd = etMi.getText().toString().trim();
 
-            loginPresenter.authenticate(phone, pwd, new BaseCallBack() {
+            sessionModel.authenticate(phone, pwd, new BaseCallBack() {
                 @Override
                 public void onSuccess(Object data) {
                     BackResult backResult = (BackResult) data;
@@ -117,8 +117,8 @@ public class MixLoginActivity extends BaseSimpleActivity {
                 }
 
                 @Override
-                public void onFail(Object var) {
-                    String msg = (String) var;
+                public void onFail(Object err) {
+                    String msg = (String) err;
                     toast(msg);
                     dismissLoading();
                 }

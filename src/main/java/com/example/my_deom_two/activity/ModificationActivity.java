@@ -19,7 +19,7 @@ public class ModificationActivity extends BaseSimpleActivity {
     public EditText etPhone;
     public EditText etCode;
     public Button codeBtn;
-    public SessionModel presenter;
+    public SessionModel sessionModel;
     @Override
     public int initLayout() {
         return R.layout.activity_modification;
@@ -27,7 +27,7 @@ public class ModificationActivity extends BaseSimpleActivity {
 
     @Override
     public void initData() {
-        presenter = new SessionModel();
+        sessionModel = new SessionModel();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class ModificationActivity extends BaseSimpleActivity {
             //调用对象 开启倒计时事件，分别为倒计时总时间和时间间隔
             new CodeCountDownTimer(60 * 1000, 1000).start();
 
-            presenter.fetchSession(phone, new BaseCallBack() {
+            sessionModel.fetchSession(phone, new BaseCallBack() {
                 @Override
                 public void onSuccess(Object data) {
                     BackResult backResult = (BackResult) data;
@@ -53,8 +53,8 @@ public class ModificationActivity extends BaseSimpleActivity {
                 }
 
                 @Override
-                public void onFail(Object var) {
-                    String msg = (String) var;
+                public void onFail(Object err) {
+                    String msg = (String) err;
                     dismissLoading();
                     toast(msg);
                 }
@@ -65,7 +65,7 @@ public class ModificationActivity extends BaseSimpleActivity {
     public void toCommit() {
         if(validateInput()){
             //发送
-            presenter.saveSession(
+            sessionModel.saveSession(
                     GeekApplication.instance.getSequence(),
                     etPhone.getText().toString().trim(),
                     etCode.getText().toString().trim(),
@@ -85,8 +85,8 @@ public class ModificationActivity extends BaseSimpleActivity {
                 }
 
                 @Override
-                public void onFail(Object var) {
-                    String msg = (String) var;
+                public void onFail(Object err) {
+                    String msg = (String) err;
                     toast(msg);
                 }
             });
