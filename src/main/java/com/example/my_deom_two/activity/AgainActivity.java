@@ -111,9 +111,9 @@ public class AgainActivity extends AppCompatActivity {
         // A recreated screen gets its fragments back from the saved state.
         if (savedInstanceState == null) {
             OrderTabFragment orderTabFragment = new OrderTabFragment();
-            FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
-            fragmentManager.add(R.id.mFragment, orderTabFragment, "fragment1");
-            fragmentManager.commit();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.mFragment, orderTabFragment, "fragment1");
+            transaction.commit();
         }
 
         this.radioGroup.setOnCheckedChangeListener(new AgainTabListener(this));

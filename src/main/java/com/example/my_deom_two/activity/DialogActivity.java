@@ -56,11 +56,11 @@ public class DialogActivity extends BaseMvpActivity<DialogPresenter, ProfileMode
         // The load starts only when both the presenter and its model exist. Otherwise the list
         // stays empty and no error is shown.
         if (prsenter != null) {
-            DialogPresenter msgPresenter = prsenter;
-            BaseMoldel model = msgPresenter.model;
+            DialogPresenter dialogPresenter = prsenter;
+            BaseMoldel model = dialogPresenter.model;
             // The presenter itself is handed to updateProfile.
             if (model != null) {
-                ((ProfileModel) model).updateProfile(msgPresenter);
+                ((ProfileModel) model).updateProfile(dialogPresenter);
             }
         }
     }

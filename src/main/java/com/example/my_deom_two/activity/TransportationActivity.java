@@ -25,7 +25,7 @@ public class TransportationActivity extends AppCompatActivity  {
     public ArrayList<Fragment> fragmentArrayList;
     public TransportFragment firstFragment;
     public OrderFireFragment secondFragment;
-    public FragmentManager supportFrangmentManager;
+    public FragmentManager supportFragmentManager;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -39,12 +39,12 @@ public class TransportationActivity extends AppCompatActivity  {
         fragmentArrayList.add(new TransportFragment());
         fragmentArrayList.add(new OrderFireFragment());
         //获取FragmentManager
-        supportFrangmentManager = getSupportFragmentManager();
+        supportFragmentManager = getSupportFragmentManager();
         //开启事务
-        FragmentTransaction fragmentTransaction = supportFrangmentManager.beginTransaction();
+        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
         // Fragments restored from saved state give way to the new ones added below.
         if (savedInstanceState != null) {
-            for (Fragment restored : supportFrangmentManager.getFragments()) {
+            for (Fragment restored : supportFragmentManager.getFragments()) {
                 fragmentTransaction.remove(restored);
             }
         }
