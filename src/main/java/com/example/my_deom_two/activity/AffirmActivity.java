@@ -47,9 +47,9 @@ public class AffirmActivity extends BaseMvpActivity<AffirmPresenter, DeliveryOrd
   }
 
   @Override
-  public void onFail(String str) {
+  public void onFail(String msg) {
     // Failures are only logged, and the user sees nothing.
-    Log.e("AffirmActivity","onFail"+str);
+    Log.e("AffirmActivity","onFail"+msg);
   }
 
   @Override

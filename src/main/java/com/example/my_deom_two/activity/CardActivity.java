@@ -198,8 +198,8 @@ public class CardActivity extends BaseMvpActivity<CardPresenter, UserInfoModel, 
     public void onSuccess(Cardbean cardbean) {
 
         Cardbean.ResultBean.CardBean cardBean = cardbean.getResult().getCard();
-        Gson son = new Gson();
-        String json = son.toJson(cardBean);
+        Gson gson = new Gson();
+        String json = gson.toJson(cardBean);
         Log.i("CardActivity", json);
     }
 

@@ -94,9 +94,9 @@ public class DeliverymanSelectActivity extends Activity implements View.OnClickL
                             int len = ((List) listBackResult.getResult()).size();
                             if (len > 0) {
 
-                                Gson son = new Gson();
-                                String odJson = son.toJson(listBackResult.getResult());
-                                Log.i("deliveryPersonList", odJson);
+                                Gson gson = new Gson();
+                                String json = gson.toJson(listBackResult.getResult());
+                                Log.i("deliveryPersonList", json);
 
                                 deliveryMen.addAll((Collection) listBackResult.getResult());
                                 adapter.notifyDataSetChanged();

@@ -53,8 +53,8 @@ public class WithdrawActivity extends BaseMvpActivity<StatusPresenter, WalletMod
     }
 
     @Override
-    public void onFail(String s) {
-        Log.e("WithdrawActivity", "onFail" + s);
+    public void onFail(String msg) {
+        Log.e("WithdrawActivity", "onFail" + msg);
     }
 
     @Override
