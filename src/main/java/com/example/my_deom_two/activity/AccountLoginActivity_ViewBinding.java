@@ -19,7 +19,7 @@ import com.example.my_deom_two.R;
 public class AccountLoginActivity_ViewBinding implements Unbinder {
 	public AccountLoginActivity target;
 
-	public View view7f080050;
+	public View submitView;
 
 	public AccountLoginActivity_ViewBinding(final AccountLoginActivity target, View source) {
 		this.target = target;
@@ -32,10 +32,10 @@ public class AccountLoginActivity_ViewBinding implements Unbinder {
 		target.btSubmit = Utils.castView(view, R.id.bt_submit, "field 'btSubmit'", Button.class);
 		// The view is kept so that unbind can remove its click listener. The btSubmit field is
 		// cleared separately.
-		view7f080050 = view;
+		submitView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void doClick(View p0) {
+			public void doClick(View v) {
 				target.toLogin();
 			}
 		});
@@ -56,8 +56,8 @@ public class AccountLoginActivity_ViewBinding implements Unbinder {
 		target.cb = null;
 		target.btSubmit = null;
 
-		view7f080050.setOnClickListener(null);
-		view7f080050 = null;
+		submitView.setOnClickListener(null);
+		submitView = null;
 
 	}
 }

@@ -16,7 +16,7 @@ import com.example.my_deom_two.R;
 public class AddCardRuleActivity_ViewBinding implements Unbinder {
   public AddCardRuleActivity target;
 
-  public View view7f08007e;
+  public View returnView;
 
   public AddCardRuleActivity_ViewBinding(final AddCardRuleActivity target, View source) {
     this.target = target;
@@ -25,10 +25,10 @@ public class AddCardRuleActivity_ViewBinding implements Unbinder {
 
     // The activity has no field for rl_return. This stored reference is the only way unbind can
     // remove its listener.
-    View view = view7f08007e = Utils.findRequiredView(source, R.id.rl_return, "method 'toBack'");
+    View view = returnView = Utils.findRequiredView(source, R.id.rl_return, "method 'toBack'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.toBack();
       }
     });
@@ -43,7 +43,7 @@ public class AddCardRuleActivity_ViewBinding implements Unbinder {
 
     target.webView = null;
 
-    view7f08007e.setOnClickListener(null);
-    view7f08007e = null;
+    returnView.setOnClickListener(null);
+    returnView = null;
   }
 }

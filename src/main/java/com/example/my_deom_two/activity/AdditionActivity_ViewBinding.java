@@ -18,10 +18,10 @@ import com.example.my_deom_two.R;
 public class AdditionActivity_ViewBinding implements Unbinder {
 	public AdditionActivity target;
 
-	public View view7f0800f7;
-	public View view7f08005f;
-	public View view7f0800d4;
-	public View view7f080145;
+	public View submitView;
+	public View sendView;
+	public View backView;
+	public View agreementView;
 
 	public AdditionActivity_ViewBinding(final AdditionActivity target, View source) {
 		this.target = target;
@@ -35,20 +35,20 @@ public class AdditionActivity_ViewBinding implements Unbinder {
 		// below follows the same pattern.
 		View view = Utils.findRequiredView(source, R.id.submitBtn, "field 'submitBtn' and method 'toValidate'");
 		target.submitBtn = Utils.castView(view, R.id.submitBtn, "field 'submitBtn'", Button.class);
-		view7f0800f7 = view;
+		submitView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void doClick(View p0) {
+			public void doClick(View v) {
 				target.toValidate();
 			}
 		});
 
-		View view2 = Utils.findRequiredView(source, R.id.bt_send, "field 'btSend' and method 'toSendSMS'");
-		target.btSend = Utils.castView(view2, R.id.bt_send, "field 'btSend'", Button.class);
-		view7f08005f = view2;
-		view2.setOnClickListener(new DebouncingOnClickListener() {
+		View sendBtn = Utils.findRequiredView(source, R.id.bt_send, "field 'btSend' and method 'toSendSMS'");
+		target.btSend = Utils.castView(sendBtn, R.id.bt_send, "field 'btSend'", Button.class);
+		sendView = sendBtn;
+		sendBtn.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void doClick(View p0) {
+			public void doClick(View v) {
 				target.toSendSMS();
 			}
 		});
@@ -59,21 +59,21 @@ public class AdditionActivity_ViewBinding implements Unbinder {
 
 		// rl_back and ll_xy have no activity fields. The stored views are the only handles unbind
 		// has to clear their listeners.
-		View view3 = Utils.findRequiredView(source, R.id.rl_back, "method 'toBack'");
-		view7f0800d4 = view3;
-		view3.setOnClickListener(new DebouncingOnClickListener() {
+		View back = Utils.findRequiredView(source, R.id.rl_back, "method 'toBack'");
+		backView = back;
+		back.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void doClick(View p0) {
+			public void doClick(View v) {
 				target.toBack();
 			}
 		});
 
 
-		View view4 = Utils.findRequiredView(source, R.id.ll_xy, "method 'toSeeXY'");
-		view7f080145 = view4;
-		view4.setOnClickListener(new DebouncingOnClickListener() {
+		View agreement = Utils.findRequiredView(source, R.id.ll_xy, "method 'toSeeXY'");
+		agreementView = agreement;
+		agreement.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void doClick(View p0) {
+			public void doClick(View v) {
 				target.toSeeXY();
 			}
 		});
@@ -100,15 +100,15 @@ public class AdditionActivity_ViewBinding implements Unbinder {
 
 		// Removing the listeners stops these views from calling back into the activity after
 		// unbind.
-		view7f0800f7.setOnClickListener(null);
-		view7f0800f7 = null;
-		view7f08005f.setOnClickListener(null);
-		view7f08005f = null;
+		submitView.setOnClickListener(null);
+		submitView = null;
+		sendView.setOnClickListener(null);
+		sendView = null;
 
 
-		view7f0800d4.setOnClickListener(null);
-		view7f0800d4 = null;
-		view7f080145.setOnClickListener(null);
-		view7f080145 = null;
+		backView.setOnClickListener(null);
+		backView = null;
+		agreementView.setOnClickListener(null);
+		agreementView = null;
 	}
 }

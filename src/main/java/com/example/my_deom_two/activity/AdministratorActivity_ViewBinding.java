@@ -17,7 +17,7 @@ import com.example.my_deom_two.R;
 public class AdministratorActivity_ViewBinding implements Unbinder {
   public AdministratorActivity target;
 
-  public View view7f080092;
+  public View returnView;
 
   public AdministratorActivity_ViewBinding(final AdministratorActivity target, View source) {
     this.target = target;
@@ -30,10 +30,10 @@ public class AdministratorActivity_ViewBinding implements Unbinder {
     target.tv_type = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tv_type'", TextView.class);
 
     // iv_return has no activity field. This reference is what lets unbind remove the listener.
-    View view = view7f080092 = Utils.findRequiredView(source, R.id.iv_return, "method 'toBack'");
+    View view = returnView = Utils.findRequiredView(source, R.id.iv_return, "method 'toBack'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.toBack();
       }
     });
@@ -55,8 +55,8 @@ public class AdministratorActivity_ViewBinding implements Unbinder {
 
 
     // Clearing the listener drops the click handler's reference to the activity.
-    view7f080092.setOnClickListener(null);
-    view7f080092 = null;
+    returnView.setOnClickListener(null);
+    returnView = null;
 
   }
 }
