@@ -33,7 +33,7 @@ public class CardActivity_ViewBinding implements Unbinder {
     editView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.toEditCard();
       }
     });
@@ -41,7 +41,7 @@ public class CardActivity_ViewBinding implements Unbinder {
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.toBack();
       }
     });
@@ -49,7 +49,7 @@ public class CardActivity_ViewBinding implements Unbinder {
     additionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.toAddCard();
       }
     });

@@ -37,7 +37,7 @@ public class FindActivity_ViewBinding implements Unbinder {
     // not send twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.sendSMS();
       }
     });
@@ -48,7 +48,7 @@ public class FindActivity_ViewBinding implements Unbinder {
     affirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.commitFind();
       }
     });
@@ -57,7 +57,7 @@ public class FindActivity_ViewBinding implements Unbinder {
     returnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.toBack();
       }
     });

@@ -35,7 +35,7 @@ public class MemberDetailActivity_ViewBinding implements Unbinder {
     callBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.toCall();
       }
     });
@@ -54,7 +54,7 @@ public class MemberDetailActivity_ViewBinding implements Unbinder {
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.toBack();
       }
     });

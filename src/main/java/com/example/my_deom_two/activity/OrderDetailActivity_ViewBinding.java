@@ -54,7 +54,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     // calls toCall() once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.toCall();
       }
     });
@@ -62,7 +62,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.toBack();
       }
     });

@@ -29,7 +29,7 @@ public class WithDrawRuleActivity_ViewBinding implements Unbinder {
     returnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.toBack();
       }
     });
@@ -37,7 +37,7 @@ public class WithDrawRuleActivity_ViewBinding implements Unbinder {
     okView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.toWithDraw();
       }
     });

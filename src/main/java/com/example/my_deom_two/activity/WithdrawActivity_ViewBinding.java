@@ -44,7 +44,7 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
     // submitDraw() once, not twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.submitDraw();
       }
     });
@@ -52,7 +52,7 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.toBack();
       }
     });
@@ -60,7 +60,7 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
     skipView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.selectCardAction();
       }
     });
@@ -68,7 +68,7 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
     ruleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.showRule();
       }
     });
