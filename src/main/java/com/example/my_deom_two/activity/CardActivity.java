@@ -111,8 +111,6 @@ public class CardActivity extends BaseMvpActivity<CardPresenter, UserInfoModel, 
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 CardPresenter presenter = (CardPresenter) getPresenter(CardActivity.this);
-                int userId = CardActivity.this.userId;
-                int pageSize = CardActivity.this.pageSize;
                 int pageIndex = CardActivity.this.pageIndex + 1;
                 BaseMoldel model = presenter.model;
                 if (model != null) {

@@ -54,8 +54,6 @@ public class MemberDetailActivity extends BaseMvpActivity2<LogisticsPersonPresen
 
     @Override
     public void initData() {
-        LogisticsPersonPresenter presenter = this.presenter;
-        int personId = this.personId;
         // Loads only while the view is attached to the presenter. Otherwise the screen stays
         // blank.
         if (presenter.isViewAttached()) {

@@ -119,9 +119,6 @@ public class OrderDetailActivity extends BaseMvpActivity2<OrderDetailPresenter> 
 
     @Override
     public void initData() {
-        OrderDetailPresenter presenter = this.presenter;
-        long orderId = this.orderId;
-        long userId = this.userId;
         // 视图仍在时显示加载并请求订单详情
         if (presenter.isViewAttached()) {
             presenter.getView().showLoading("请稍候...");
