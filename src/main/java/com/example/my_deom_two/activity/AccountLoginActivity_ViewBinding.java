@@ -30,8 +30,6 @@ public class AccountLoginActivity_ViewBinding implements Unbinder {
 
 		View view = Utils.findRequiredView(source, R.id.bt_submit, "field 'btSubmit' and method 'toLogin'");
 		target.btSubmit = Utils.castView(view, R.id.bt_submit, "field 'btSubmit'", Button.class);
-		// The view is kept so that unbind can remove its click listener. The btSubmit field is
-		// cleared separately.
 		submitView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -46,8 +44,6 @@ public class AccountLoginActivity_ViewBinding implements Unbinder {
 	public void unbind() {
 		AccountLoginActivity target = this.target;
 		if (target == null) throw new IllegalStateException("Bindings already cleared.");
-		// target is cleared first, so a repeated unbind hits the guard above and throws instead of
-		// passing quietly.
 		this.target = null;
 
 		target.tvAccount = null;

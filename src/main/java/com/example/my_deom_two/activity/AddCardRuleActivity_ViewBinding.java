@@ -23,8 +23,6 @@ public class AddCardRuleActivity_ViewBinding implements Unbinder {
 
     target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
 
-    // The activity has no field for rl_return. This stored reference is the only way unbind can
-    // remove its listener.
     View view = returnView = Utils.findRequiredView(source, R.id.rl_return, "method 'toBack'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,7 +35,6 @@ public class AddCardRuleActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     AddCardRuleActivity target = this.target;
-    // unbind may run only once; a second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -31,8 +31,6 @@ public class AdditionActivity_ViewBinding implements Unbinder {
 		target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
 		target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
 
-		// One looked-up view serves as both the submitBtn field and the click source. bt_send
-		// below follows the same pattern.
 		View view = Utils.findRequiredView(source, R.id.submitBtn, "field 'submitBtn' and method 'toValidate'");
 		target.submitBtn = Utils.castView(view, R.id.submitBtn, "field 'submitBtn'", Button.class);
 		submitView = view;
@@ -57,8 +55,6 @@ public class AdditionActivity_ViewBinding implements Unbinder {
 		target.name = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'name'", EditText.class);
 
 
-		// rl_back and ll_xy have no activity fields. The stored views are the only handles unbind
-		// has to clear their listeners.
 		View back = Utils.findRequiredView(source, R.id.rl_back, "method 'toBack'");
 		backView = back;
 		back.setOnClickListener(new DebouncingOnClickListener() {
@@ -83,7 +79,6 @@ public class AdditionActivity_ViewBinding implements Unbinder {
 	@Override
 	public void unbind() {
 		AdditionActivity target = this.target;
-		// unbind may run only once; a second call throws.
 		if (target == null) throw new IllegalStateException("Bindings already cleared.");
 		this.target = null;
 
@@ -98,8 +93,6 @@ public class AdditionActivity_ViewBinding implements Unbinder {
 
 		target.name = null;
 
-		// Removing the listeners stops these views from calling back into the activity after
-		// unbind.
 		submitView.setOnClickListener(null);
 		submitView = null;
 		sendView.setOnClickListener(null);

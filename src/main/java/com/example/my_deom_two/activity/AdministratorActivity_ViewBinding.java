@@ -29,7 +29,6 @@ public class AdministratorActivity_ViewBinding implements Unbinder {
     target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
     target.tv_type = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tv_type'", TextView.class);
 
-    // iv_return has no activity field. This reference is what lets unbind remove the listener.
     View view = returnView = Utils.findRequiredView(source, R.id.iv_return, "method 'toBack'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,7 +42,6 @@ public class AdministratorActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     AdministratorActivity target = this.target;
-    // Unbinding a second time throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -54,7 +52,6 @@ public class AdministratorActivity_ViewBinding implements Unbinder {
     target.tv_type = null;
 
 
-    // Clearing the listener drops the click handler's reference to the activity.
     returnView.setOnClickListener(null);
     returnView = null;
 

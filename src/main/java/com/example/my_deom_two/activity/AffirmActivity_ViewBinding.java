@@ -26,7 +26,6 @@ public class AffirmActivity_ViewBinding implements Unbinder {
 	@Override
 	public void unbind() {
 		AffirmActivity target = this.target;
-		// unbind may run only once; a second call throws.
 		if (target == null) throw new IllegalStateException("Bindings already cleared.");
 		this.target = null;
 

@@ -16,15 +16,12 @@ public class DialogActivity_ViewBinding implements Unbinder {
   public DialogActivity_ViewBinding(DialogActivity target, View source) {
     this.target = target;
 
-    // This throws if recy_dialog is missing from the layout, so mRecy is non-null once the binding
-    // is built.
     target.mRecy = Utils.findRequiredViewAsType(source, R.id.recy_dialog, "field 'mRecy'", RecyclerView.class);
   }
 
   @Override
   public void unbind() {
     DialogActivity target = this.target;
-    // unbind may run only once. A second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -27,14 +27,9 @@ public class FindActivity_ViewBinding implements Unbinder {
     target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
     target.etVerification = Utils.findRequiredViewAsType(source, R.id.et_verification, "field 'etVerification'", EditText.class);
     View view;
-    // This throws if codeBtn is missing. The text names the field and method for the error
-    // message.
     view = Utils.findRequiredView(source, R.id.codeBtn, "field 'btnPwd' and method 'sendSMS'");
     target.btnPwd = Utils.castView(view, R.id.codeBtn, "field 'btnPwd'", Button.class);
-    // The clickable views are kept so unbind can detach their listeners.
     codeBtnView = view;
-    // The debouncing listener ignores further clicks until this one is handled, so rapid taps do
-    // not send twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -66,7 +61,6 @@ public class FindActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     FindActivity target = this.target;
-    // A second unbind throws IllegalStateException.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -77,8 +71,6 @@ public class FindActivity_ViewBinding implements Unbinder {
     target.etPasswordOne = null;
     target.btAffirm = null;
 
-    // Clearing the listeners stops the views from holding the anonymous listeners that reference
-    // target.
     codeBtnView.setOnClickListener(null);
     codeBtnView = null;
     affirmView.setOnClickListener(null);

@@ -28,10 +28,8 @@ public class MemberDetailActivity_ViewBinding implements Unbinder {
     target.ivPortrait = Utils.findRequiredViewAsType(source, R.id.iv_portrait, "field 'ivPortrait'", ImageView.class);
     target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
     View view;
-    // bt_dial both fills btDial and calls toCall on click.
     view = Utils.findRequiredView(source, R.id.bt_dial, "field 'btDial' and method 'toCall'");
     target.btDial = Utils.castView(view, R.id.bt_dial, "field 'btDial'", Button.class);
-    // Kept so unbind can remove the click listener.
     callBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,7 +37,6 @@ public class MemberDetailActivity_ViewBinding implements Unbinder {
         target.toCall();
       }
     });
-    // vOne is bound as a plain View with no cast.
     target.vOne = Utils.findRequiredView(source, R.id.v_one, "field 'vOne'");
     target.tvChe = Utils.findRequiredViewAsType(source, R.id.tv_che, "field 'tvChe'", TextView.class);
     target.tvCarno = Utils.findRequiredViewAsType(source, R.id.tv_carno, "field 'tvCarno'", TextView.class);
@@ -63,7 +60,6 @@ public class MemberDetailActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     MemberDetailActivity target = this.target;
-    // A second unbind throws IllegalStateException.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -82,7 +78,6 @@ public class MemberDetailActivity_ViewBinding implements Unbinder {
     target.tvCheng = null;
     target.tvBearing = null;
 
-    // Listeners are removed so the views drop the anonymous listeners that hold target.
     callBtnView.setOnClickListener(null);
     callBtnView = null;
     backView.setOnClickListener(null);

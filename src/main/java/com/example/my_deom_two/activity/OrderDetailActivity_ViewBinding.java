@@ -47,11 +47,8 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     target.iv_head = Utils.findRequiredViewAsType(source, R.id.iv_one, "field 'iv_head'", ImageView.class);
     target.pro_recycler = Utils.findRequiredViewAsType(source, R.id.pro_recycler, "field 'pro_recycler'", RecyclerView.class);
     target.sendUserView = Utils.findRequiredViewAsType(source, R.id.cv_order_one, "field 'sendUserView'", CardView.class);
-    // The clicked view is kept so unbind() can remove its listener later.
     view = Utils.findRequiredView(source, R.id.iv_call, "method 'toCall'");
     callView = view;
-    // DebouncingOnClickListener drops a click that comes too soon after another, so a double tap
-    // calls toCall() once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -71,7 +68,6 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     OrderDetailActivity target = this.target;
-    // target is cleared first, so a second unbind() throws instead of repeating the clean-up.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -92,8 +88,6 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     target.pro_recycler = null;
     target.sendUserView = null;
 
-    // Listeners are removed before the references are dropped, so the views stop calling into the
-    // activity.
     callView.setOnClickListener(null);
     callView = null;
     backView.setOnClickListener(null);

@@ -46,14 +46,11 @@ public class WithDrawRuleActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     WithDrawRuleActivity target = this.target;
-    // target is cleared first, so a second unbind() throws instead of repeating the clean-up.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
     target.webView = null;
 
-    // Clearing the listeners stops the retained views from calling into the activity after
-    // unbind().
     returnView.setOnClickListener(null);
     returnView = null;
     okView.setOnClickListener(null);

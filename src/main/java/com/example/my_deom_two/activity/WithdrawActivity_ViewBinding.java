@@ -33,15 +33,12 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
     View view;
     target.cardImg = Utils.findRequiredViewAsType(source, R.id.cardImg, "field 'cardImg'", ImageView.class);
     target.cardName = Utils.findRequiredViewAsType(source, R.id.cardName, "field 'cardName'", TextView.class);
-    // The layout id is tv_wei while the field is tvWei.
     target.tvWei = Utils.findRequiredViewAsType(source, R.id.tv_wei, "field 'tvWei'", TextView.class);
     target.cardType = Utils.findRequiredViewAsType(source, R.id.cardType, "field 'cardType'", TextView.class);
     target.txMoney = Utils.findRequiredViewAsType(source, R.id.txMoney, "field 'txMoney'", EditText.class);
     target.maxMoney = Utils.findRequiredViewAsType(source, R.id.maxMoney, "field 'maxMoney'", TextView.class);
     view = Utils.findRequiredView(source, R.id.deposit, "method 'submitDraw'");
     depositView = view;
-    // Debouncing drops a click that comes too soon after another, so a double tap calls
-    // submitDraw() once, not twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -77,7 +74,6 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     WithdrawActivity target = this.target;
-    // target is cleared first, so a second unbind() throws instead of repeating the clean-up.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -88,7 +84,6 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
     target.txMoney = null;
     target.maxMoney = null;
 
-    // Listeners are removed so the four views stop calling into the activity after unbind().
     depositView.setOnClickListener(null);
     depositView = null;
     backView.setOnClickListener(null);
