@@ -46,8 +46,6 @@ public class AccountLoginActivity extends BaseMvpActivity2<LoginPresenter> imple
 
 	@Override
 	public void getView() {
-		// toLogin uses presenter without a null check, so this must have run before the first
-		// click.
 		presenter = new LoginPresenter();
 	}
 
@@ -76,15 +74,12 @@ public class AccountLoginActivity extends BaseMvpActivity2<LoginPresenter> imple
 	public void toLogin() {
 		String account = TextHelper.readText(tvAccount);
 		String psw = TextHelper.readText(etPwd);
-		// If either field is empty, only a toast is shown and no request is sent.
 		if (account.isEmpty() || psw.isEmpty()) {
 			toast("手机号或者密码不能为空");
 			return;
 		}
 		LoginPresenter loginPresenter = presenter;
-		// With no view attached, the click does nothing and gives no message.
 		if (loginPresenter.isViewAttached()) {
-			// The model must be a LoginApiImpl, or the cast below throws ClassCastException.
 			IBaseModel model = loginPresenter.model;
 			LoginCallback callback = new LoginCallback(loginPresenter);
 			((LoginApiImpl) model).login(account, psw, callback);

@@ -81,8 +81,6 @@ public class AdditionActivity extends BaseSimpleActivity {
 		if (!validateInputs()) {
 			return;
 		}
-		// bankUse comes from the app-wide total. 0 or 2 gives 3, 1 gives 4, and any other value,
-		// including negatives, gives 1.
 		int total_linshi = GeekApplication.instance.getTotal();
 		int bankUse ;
 		switch (total_linshi) {
@@ -99,8 +97,6 @@ public class AdditionActivity extends BaseSimpleActivity {
 				bankUse = 1;
 		}
 
-		// Both callbacks dismiss the loading indicator, so it closes whether the request fails or
-		// the server answers.
 		showLoading("请稍候...");
 		String smsCode = etCode.getText().toString();
 		bindModel.submitUserDetails(
@@ -262,8 +258,6 @@ public class AdditionActivity extends BaseSimpleActivity {
 
 		@Override
 		public void onTick(long millisUntilFinished) {
-			// The button stays unclickable while ticking, and onFinish re-enables it. Division
-			// truncates, so 59,400 ms left shows as 59s.
 			btSend.setClickable(false);
 			btSend.setText(
 					(millisUntilFinished / 1000) + "s后获取");

@@ -31,15 +31,12 @@ public class AffirmActivity extends BaseMvpActivity<AffirmPresenter, DeliveryOrd
 
   @Override
   public void onSuccess(Affirmbean affirmbean) {
-    // Every successful result replaces the layout manager and adapter and rebuilds the list from
-    // scratch.
     mRecyAffirm.setLayoutManager(new LinearLayoutManager(this,RecyclerView.VERTICAL,false));
     DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
     mRecyAffirm.addItemDecoration(dividerItemDecoration);
 
     logisticsList=new ArrayList<>();
     Affirmbean.ResultBean result = affirmbean.getResult();
-    // A null log list makes addAll throw. An empty list leaves the view empty.
     List<Affirmbean.ResultBean.LogisticsLogListBean> logisticsLogList = result.getLogisticsLogList();
     logisticsList.addAll(logisticsLogList);
     logisticsAdapter=new LogisticsLogAdapter(logisticsList,this);
@@ -76,8 +73,6 @@ public class AffirmActivity extends BaseMvpActivity<AffirmPresenter, DeliveryOrd
   @Override
   public void initData() {
     super.initData();
-    // If the presenter or its model is missing, nothing is requested and the list stays empty. The
-    // model must be a DeliveryOrderModel for the cast.
     if (prsenter!=null){
       AffirmPresenter affirmPresenter = prsenter;
       BaseMoldel model = affirmPresenter.model;

@@ -53,12 +53,9 @@ public class DialogActivity extends BaseMvpActivity<DialogPresenter, ProfileMode
     @Override
     public void initData() {
         super.initData();
-        // The load starts only when both the presenter and its model exist. Otherwise the list
-        // stays empty and no error is shown.
         if (prsenter != null) {
             DialogPresenter dialogPresenter = prsenter;
             BaseMoldel model = dialogPresenter.model;
-            // The presenter itself is handed to updateProfile.
             if (model != null) {
                 ((ProfileModel) model).updateProfile(dialogPresenter);
             }
@@ -69,8 +66,6 @@ public class DialogActivity extends BaseMvpActivity<DialogPresenter, ProfileMode
     public void onSuccess(Dialogbean dialogbean) {
         mRecy.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mRecy.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
-        // The result is copied into a new list, so the adapter holds this activity's list and not
-        // the bean's.
         list = new ArrayList<>();
         List<Dialogbean.ResultBean> result = dialogbean.getResult();
         list.addAll(result);

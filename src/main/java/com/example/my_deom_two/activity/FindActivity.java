@@ -36,8 +36,6 @@ public class FindActivity extends BaseSimpleActivity {
 
     @Override
     public void initData() {
-        // model is created here, and sendSMS and commitFind use it, so initData must run before
-        // any click.
         model = new SessionModel();
     }
 
@@ -51,7 +49,6 @@ public class FindActivity extends BaseSimpleActivity {
      */
     public void sendSMS() {
         String phone = TextHelper.readText(etPhone);
-        // An empty phone stops here, before the countdown starts.
         if (phone.isEmpty()) {
             toast("请输入手机号码！");
             return;
@@ -70,7 +67,6 @@ public class FindActivity extends BaseSimpleActivity {
 
             @Override
             public void onFail(Object err) {
-                // err is cast to String, so any other type throws here.
                 String message = (String) err;
                 dismissLoadingAfterSendFail(FindActivity.this);
                 toast(message);
@@ -126,8 +122,6 @@ public class FindActivity extends BaseSimpleActivity {
         if (valid) {
             String phoneToSend = TextHelper.readText(etPhone);
             String passwordToSend = TextHelper.readText(etPassword);
-            // Only the code is trimmed directly here. The phone and password are read again
-            // through TextHelper.
             String codeToSend = etVerification.getText().toString().trim();
             // The loading dialog is shown before the request, and both callbacks dismiss it.
             showLoading("请稍候...");
@@ -190,7 +184,6 @@ public class FindActivity extends BaseSimpleActivity {
         public void onTick(long millisUntilFinished) {
             // Locked on every tick and released only in onFinish.
             btnPwd.setClickable(false);
-            // Whole seconds are truncated, e.g. 59990 ms / 1000 shows "59s后获取".
             btnPwd.setText(millisUntilFinished / 1000 + "s后获取");
         }
     }

@@ -48,7 +48,6 @@ public class MemberDetailActivity extends BaseMvpActivity2<LogisticsPersonPresen
 
     @Override
     public void initView() {
-        // A missing extra gives 0, and that 0 is still sent to the loader.
         personId = getIntent().getIntExtra("personId", 0);
     }
 
@@ -68,8 +67,6 @@ public class MemberDetailActivity extends BaseMvpActivity2<LogisticsPersonPresen
         // Kept so toCall uses the number of the last loaded member.
         this.member = member;
         tv_name.setText(member.getName());
-        // The head image path is appended to a fixed base path, then passed with default_head_pic
-        // and ivPortrait through the c_2 chain.
         Glide.with(this)
                 .load(TextHelper.newBuilder("http://www.images.example/jbs/").append(member.getHeadImage())
                         .toString()).placeholder(R.drawable.default_head_pic).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
@@ -83,7 +80,6 @@ public class MemberDetailActivity extends BaseMvpActivity2<LogisticsPersonPresen
 
     @Override
     public void getView() {
-        // The presenter is created here, and initData reads this.presenter.
         presenter = new LogisticsPersonPresenter();
     }
 
