@@ -65,8 +65,6 @@ public class EnrollActivity extends AppCompatActivity implements View.OnClickLis
 
         //false默认值
         boolean flag = prefs.getBoolean("fag", false);
-        // When the "fag" flag in the "register" preferences is true, this jumps to AgainActivity.
-        // finish() does not end onCreate, so the extras below are still applied.
         if (flag) {
             Intent intent = new Intent(EnrollActivity.this, AgainActivity.class);
             startActivity(intent);

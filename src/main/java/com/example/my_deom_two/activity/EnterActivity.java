@@ -47,7 +47,6 @@ public class EnterActivity extends AppCompatActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            // The return icon breaks to the finish() below, so it only closes this screen.
             case R.id.iv_return:
                 break;
             case R.id.bt_affirm:
@@ -67,10 +66,8 @@ public class EnterActivity extends AppCompatActivity implements View.OnClickList
                 Toast.makeText(this, "注册成功", Toast.LENGTH_SHORT).show();
                 break;
             default:
-                // Other ids return early, so only the two handled views close the screen.
                 return;
         }
-        // Finishing after starting EnrollActivity removes this form from the back stack.
         finish();
     }
 }

@@ -30,16 +30,11 @@ public class GuidanceActivity extends AppCompatActivity {
                 // 读取本地登录信息
                 PreferenceHelper settings = PreferenceHelper.getInstance(GuidanceActivity.this, "wuliu");
                 Intent intent;
-                // When "auto" is false or absent, this goes to MixLoginActivity. Otherwise the
-                // stored personType and personId, both defaulting to 0, are set on GeekApplication
-                // first.
                 if (settings.getBoolean("auto", false)) {
                     int personType = settings.getInt("personType", 0);
                     int personId = settings.getInt("personId", 0);
                     GeekApplication.instance.setTotal(personType);
                     GeekApplication.instance.setSequence(personId);
-                    // personType 1 goes to AgainActivity. Any other value, including the default
-                    // 0, goes to MainActivity.
                     if (personType == 1) {
                         intent = new Intent(GuidanceActivity.this, AgainActivity.class);
                     } else {

@@ -52,10 +52,7 @@ public class InformationActivity extends AppCompatActivity {
         }
         pagerAdapter = new OrderStatusPagerAdapter2(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments);
         viewPager.setAdapter(pagerAdapter);
-        // The tabs are filled from the adapter's pages, so the tab count follows the fragments
-        // list.
         tabLayout.setupWithViewPager(viewPager);
-        // The back row closes the screen through InformationCloseListener.
         rlBack.setOnClickListener(new InformationCloseListener(this));
     }
 }

@@ -46,7 +46,6 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            // The return icon breaks to the finish() below, so it only closes this screen.
             case R.id.iv_return:
                 break;
             case R.id.bt_affirm:
@@ -65,10 +64,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 Toast.makeText(this, "注册成功", Toast.LENGTH_SHORT).show();
                 break;
             default:
-                // Other ids return early without finishing.
                 return;
         }
-        // Finishing after startActivity drops this screen from the back stack.
         finish();
     }
 }

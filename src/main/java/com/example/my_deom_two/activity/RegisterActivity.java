@@ -36,8 +36,6 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         et_mi = findViewById(R.id.et_mi);
 
         bt_register = findViewById(R.id.bt_register);
-        // A later call replaces this with RegisterToMainListener, because a view holds only one
-        // click listener.
         bt_register.setOnClickListener(this);
         tv = findViewById(R.id.tv);
         tv.setOnClickListener(this);
@@ -56,13 +54,10 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         if (flag) {
             Intent intent = new Intent(this, MainActivity.class);
             startActivity(intent);
-            // finish() does not end onCreate, so the fields below are still filled before the
-            // activity closes.
             finish();
         }
 
         Intent intent = getIntent();
-        // A missing extra gives null, which setText shows as empty.
         String phone = intent.getStringExtra("name_phone");
         String password = intent.getStringExtra("name_poassword");
         et_zhang.setText(phone);
@@ -72,8 +67,6 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         Intent intent = null;
-        // Only tv and tv_register start a screen; any other id leaves intent null and nothing is
-        // launched.
         switch (v.getId()) {
             //注册点击事件
             case R.id.bt_register:

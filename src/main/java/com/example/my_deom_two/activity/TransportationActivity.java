@@ -34,8 +34,6 @@ public class TransportationActivity extends AppCompatActivity  {
         FrameLayout flt = findViewById(R.id.flt);
         //初始化fragment
         fragmentArrayList = new ArrayList<>();
-        // These list entries are not the instances added to R.id.flt. The ones added below are
-        // separate new objects.
         fragmentArrayList.add(new TransportFragment());
         fragmentArrayList.add(new OrderFireFragment());
         //获取FragmentManager
