@@ -9,7 +9,7 @@ public class CardActivity$CardHost implements BankCardAdapter.BankCardHost {
 
     public final CardActivity this$0;
 
-    public CardActivity$CardHost(CardActivity this$0) {
-        this.this$0 = this$0;
+    public CardActivity$CardHost(CardActivity activity) {
+        this.this$0 = activity;
     }
 }

@@ -9,7 +9,7 @@ public class DeliverymanSelectActivity$SelectListener implements DeliveryManSele
 
     public final DeliverymanSelectActivity this$0;
 
-    public DeliverymanSelectActivity$SelectListener(DeliverymanSelectActivity this$0) {
-        this.this$0 = this$0;
+    public DeliverymanSelectActivity$SelectListener(DeliverymanSelectActivity activity) {
+        this.this$0 = activity;
     }
 }
