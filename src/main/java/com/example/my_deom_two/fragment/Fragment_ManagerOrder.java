@@ -80,8 +80,7 @@ public class Fragment_ManagerOrder extends BaseMvpFragment2<ManagerOrderPresente
         // Arguments must be set; a missing "status" key reads as 0.
         status = getArguments().getInt("status");
 
-        View root = super.onCreateView(inflater, container, savedInstanceState);
-        return root;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     //初始化view界面
@@ -228,11 +227,10 @@ public class Fragment_ManagerOrder extends BaseMvpFragment2<ManagerOrderPresente
             // Ids 3 and 7 become "3,7".
             selectedIds = TextUtils.join(",", ids.toArray());
             if(status == 1) {
-                String finalIds = selectedIds;
                 new AlertDialog.Builder(context)
                         .setTitle("提示")
                         .setMessage("确认要接收吗？")
-                        .setPositiveButton("确定", new ManagerOrderConfirmClick(this, finalIds))
+                        .setPositiveButton("确定", new ManagerOrderConfirmClick(this, selectedIds))
                         .setNegativeButton("取消", new ManagerOrderDismissListener(this))
                         .show();
             }else{

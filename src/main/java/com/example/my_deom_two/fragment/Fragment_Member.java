@@ -61,8 +61,7 @@ public class Fragment_Member extends BaseMvpFragment2<MemberPresenter> implement
         // Arguments must be set; a missing "status" key reads as 0.
         status = getArguments().getInt("status");
 
-        View root = super.onCreateView(inflater, container, savedInstanceState);
-        return root;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     //初始化view界面

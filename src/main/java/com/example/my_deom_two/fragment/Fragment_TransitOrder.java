@@ -69,8 +69,7 @@ public class Fragment_TransitOrder extends BaseMvpFragment2<ListPresenter> imple
         // Arguments must be set; a missing "status" key reads as 0.
         status = getArguments().getInt("status");
 
-        View root = super.onCreateView(inflater, container, savedInstanceState);
-        return root;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     //初始化view界面

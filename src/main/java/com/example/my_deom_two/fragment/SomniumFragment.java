@@ -26,8 +26,7 @@ public class SomniumFragment extends BaseFragment<ListPresenter> implements Orde
     public void initView(View view) {
         // The presenter gets this fragment as its view and the hosting activity. It is then handed
         // to the base class together with the root view.
-        ListPresenter presenter = new ListPresenter(this, getActivity());
-        super.init(view,presenter);
+        super.init(view,new ListPresenter(this, getActivity()));
     }
 
 
