@@ -101,9 +101,9 @@ public class CarriageFragment extends Fragment {
     /**
      * Hides the empty view while the request for page pageIndex + 1 runs.
      */
-    public static void requestData(CarriageFragment fra) {
-        fra.recy.setLoadingStatus(true);
-        fra.model.loadManagerOrders(fra.userId, fra.carriageType, fra.pageIndex + 1,
-                new CarriageCallback(fra));
+    public static void requestData(CarriageFragment fragment) {
+        fragment.recy.setLoadingStatus(true);
+        fragment.model.loadManagerOrders(fragment.userId, fragment.carriageType, fragment.pageIndex + 1,
+                new CarriageCallback(fragment));
     }
 }

@@ -187,8 +187,8 @@ public class Fragment_ManagerOrder extends BaseMvpFragment2<ManagerOrderPresente
         }
     }
 
-    public static void reloadOrders(Fragment_ManagerOrder fra) {
-        fra.loadOrders();
+    public static void reloadOrders(Fragment_ManagerOrder fragment) {
+        fragment.loadOrders();
     }
 
     /**

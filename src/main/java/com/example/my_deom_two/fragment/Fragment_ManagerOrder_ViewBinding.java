@@ -15,13 +15,13 @@ import com.example.my_deom_two.custom.EmptyRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * view01 and view02 are kept so unbind can detach their click listeners.
+ * actionView and selectAllView are kept so unbind can detach their click listeners.
  */
 public class Fragment_ManagerOrder_ViewBinding implements Unbinder {
     public Fragment_ManagerOrder target;
 
-    public View view01;
-    public View view02;
+    public View actionView;
+    public View selectAllView;
 
     public Fragment_ManagerOrder_ViewBinding(final Fragment_ManagerOrder target, View source) {
         this.target = target;
@@ -32,7 +32,7 @@ public class Fragment_ManagerOrder_ViewBinding implements Unbinder {
         target.rl_bottom = Utils.findRequiredViewAsType(source, R.id.rl_bottom, "field 'rl_bottom'", RelativeLayout.class);
         View view = Utils.findRequiredView(source, R.id.tv_action, "field 'tv_action' and method 'toReceiveOrSendOrders'");
         target.tv_action = Utils.castView(view, R.id.tv_action, "field 'tv_action'", TextView.class);
-        this.view01 = view;
+        this.actionView = view;
         // ButterKnife's debouncing listener drops repeated clicks that arrive before the next
         // frame.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,7 +43,7 @@ public class Fragment_ManagerOrder_ViewBinding implements Unbinder {
         });
         target.emptyView = Utils.findRequiredViewAsType(source, R.id.rl_empty, "field 'emptyView'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.rl_selectAll, "method 'toSelectAll'");
-        this.view02 = view;
+        this.selectAllView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -77,10 +77,10 @@ public class Fragment_ManagerOrder_ViewBinding implements Unbinder {
             fragment.rl_bottom = null;
             fragment.tv_action = null;
             fragment.emptyView = null;
-            this.view01.setOnClickListener(null);
-            this.view01 = null;
-            this.view02.setOnClickListener(null);
-            this.view02 = null;
+            this.actionView.setOnClickListener(null);
+            this.actionView = null;
+            this.selectAllView.setOnClickListener(null);
+            this.selectAllView = null;
         }
     }
 }

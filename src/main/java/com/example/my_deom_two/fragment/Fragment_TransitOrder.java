@@ -113,13 +113,13 @@ public class Fragment_TransitOrder extends BaseMvpFragment2<ListPresenter> imple
 
     }
 
-    public static void reloadOrders(Fragment_TransitOrder fra) {
+    public static void reloadOrders(Fragment_TransitOrder fragment) {
         // The empty view stays hidden until the next notifyChanged. If the presenter is detached,
         // no request is sent.
-        fra.recy.setLoadingStatus(true);
-        ListPresenter presenter = fra.presenter;
+        fragment.recy.setLoadingStatus(true);
+        ListPresenter presenter = fragment.presenter;
         if (presenter.isViewAttached()) {
-            ((OrderListImpl) presenter.model).loadOrders(fra.userId, fra.status, fra.pageIndex + 1,
+            ((OrderListImpl) presenter.model).loadOrders(fragment.userId, fragment.status, fragment.pageIndex + 1,
                     new ListLoadCallback(presenter));
         }
     }

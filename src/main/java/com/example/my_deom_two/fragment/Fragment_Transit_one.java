@@ -47,7 +47,7 @@ public class Fragment_Transit_one extends BaseMvpFragment<Object, Object, Somniu
     }
 
     @Override
-    public void onFail(String s) {
+    public void onFail(String msg) {
 
     }
 }

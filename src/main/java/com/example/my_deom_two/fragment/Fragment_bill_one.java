@@ -141,8 +141,8 @@ public class Fragment_bill_one extends BaseMvpFragment implements AccountView{
         refreshLayout.finishRefresh();
     }
 
-    public void onFail(String s) {
-        Log.e("Fragment_bill_one", "onFail+" + s);
+    public void onFail(String msg) {
+        Log.e("Fragment_bill_one", "onFail+" + msg);
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
     }

@@ -47,7 +47,7 @@ public class Fragment_bill_two extends BaseMvpFragment<Object,Object,AccountBack
     }
 
     @Override
-    public void onFail(String s) {
+    public void onFail(String msg) {
 
     }
 }

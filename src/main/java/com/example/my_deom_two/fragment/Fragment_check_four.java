@@ -47,7 +47,7 @@ public class Fragment_check_four extends BaseMvpFragment<Object, Object, Somnium
     }
 
     @Override
-    public void onFail(String s) {
+    public void onFail(String msg) {
 
     }
 }

@@ -47,7 +47,7 @@ public class Fragment_check_one extends BaseMvpFragment<Object, Object, SomniumV
     }
 
     @Override
-    public void onFail(String s) {
+    public void onFail(String msg) {
 
     }
 }
