@@ -75,9 +75,9 @@ public class MainActivity extends InputModeActivity{
         radioGroup  =  findViewById(R.id.mRadioGroup);
         // A recreated screen gets its fragments back from the saved state.
         if (savedInstanceState == null) {
-            TransitFragment fragment1 =  new TransitFragment();
+            TransitFragment transitFragment =  new TransitFragment();
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.add(R.id.mFragment,fragment1,"fragment1");
+            fragmentTransaction.add(R.id.mFragment,transitFragment,"fragment1");
             fragmentTransaction.commit();
         }
         radioGroup.setOnCheckedChangeListener(new TabCheckListener(this));
@@ -174,9 +174,9 @@ public class MainActivity extends InputModeActivity{
             String loadUrl = result.getLoadUrl();
             int update = result.getUpdate();
             if (update != 0 && version != null) {
-                float v = Float.parseFloat(version);
+                float serverVersion = Float.parseFloat(version);
                 float myVersion = Float.parseFloat(RetrofitClient.getVersionName(activity));
-                if (v > myVersion) { //需要更新
+                if (serverVersion > myVersion) { //需要更新
                     activity.showUpdate(update == 2,title, "http://www.update-server.example/jbs/" + loadUrl);
                     
                 }

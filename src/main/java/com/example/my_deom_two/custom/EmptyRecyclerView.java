@@ -17,12 +17,12 @@ public class EmptyRecyclerView extends RecyclerView {
         super(context);
     }
 
-    public EmptyRecyclerView(Context context, AttributeSet attrS) {
-        super(context, attrS);
+    public EmptyRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
-    public EmptyRecyclerView(Context context, AttributeSet attrS, int defStyle) {
-        super(context, attrS, defStyle);
+    public EmptyRecyclerView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
     }
     /**
      * Only onChanged is overridden, so only a full notifyChanged re-checks emptiness. Item-range
