@@ -82,7 +82,7 @@ public class Fragment_bill_one extends BaseMvpFragment implements AccountView{
     public void initView() {
         super.initView();
         mRecy.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mRecy.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        mRecy.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
 
         Log.e("Fragment_bill_one", "onSuccess+" + bills);
         adapter = new BillAdapter(getActivity(),bills);
