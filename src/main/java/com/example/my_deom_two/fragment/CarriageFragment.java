@@ -64,7 +64,6 @@ public class CarriageFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Nulls the bound view fields; a second unbind throws.
         unbinder.unbind();
     }
 

@@ -10,9 +10,6 @@ import com.example.my_deom_two.R;
 import com.example.my_deom_two.custom.EmptyRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-/**
- * findRequiredViewAsType throws if an id is absent from the layout or has a different view type.
- */
 public class CarriageFragment_ViewBinding implements Unbinder {
     public CarriageFragment target;
 
@@ -30,7 +27,6 @@ public class CarriageFragment_ViewBinding implements Unbinder {
         if (fragment == null) {
             throw new IllegalStateException("Bindings already cleared.");
         } else {
-            // Clearing target first makes any later unbind call throw instead of nulling twice.
             this.target = null;
             fragment.recy = null;
             fragment.refreshLayout = null;

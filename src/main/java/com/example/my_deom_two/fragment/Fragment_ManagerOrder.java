@@ -143,8 +143,7 @@ public class Fragment_ManagerOrder extends BaseMvpFragment2<ManagerOrderPresente
                 OrderBean orderBean = orders.get(position);
 
                 Intent intent = new Intent(context, OrderDetailActivity.class);
-                // The id goes in as a long, so the receiver has to read it with getLongExtra. For
-                // example, 42 becomes "42" and then 42L.
+                // The id goes in as a long, so the receiver has to read it with getLongExtra.
                 intent.putExtra("orderId", Long.parseLong("" + orderBean.getOrderId()));
                 startActivity(intent);
             }
@@ -193,8 +192,7 @@ public class Fragment_ManagerOrder extends BaseMvpFragment2<ManagerOrderPresente
 
     /**
      * pageIndex 0 means a refresh, so old rows are dropped. An empty page leaves pageIndex
-     * unchanged, so the next load-more asks for the same page again. After two non-empty pages,
-     * pageIndex is 2 and the next request is for page 3.
+     * unchanged, so the next load-more asks for the same page again.
      */
     public void showOrders(List<OrderBean> newOrders) {
         Log.i("Fragment_ManagerOrder", new Gson().toJson(newOrders));
@@ -224,7 +222,6 @@ public class Fragment_ManagerOrder extends BaseMvpFragment2<ManagerOrderPresente
         }
 
         if (ids.size() > 0){
-            // Ids 3 and 7 become "3,7".
             selectedIds = TextUtils.join(",", ids.toArray());
             if(status == 1) {
                 new AlertDialog.Builder(context)

@@ -68,8 +68,6 @@ public class Fragment_ManagerOrder_ViewBinding implements Unbinder {
         if (fragment == null) {
             throw new IllegalStateException("Bindings already cleared.");
         } else {
-            // Clearing target first makes a second unbind throw. Listeners are removed before
-            // their views are dropped.
             this.target = null;
             fragment.recy = null;
             fragment.refreshLayout = null;

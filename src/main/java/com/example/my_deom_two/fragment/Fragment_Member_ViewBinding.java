@@ -27,7 +27,6 @@ public class Fragment_Member_ViewBinding implements Unbinder {
         if (fragment == null) {
             throw new IllegalStateException("Bindings already cleared.");
         } else {
-            // Clearing target first makes any later unbind call throw.
             this.target = null;
             fragment.sfl = null;
             fragment.recl = null;

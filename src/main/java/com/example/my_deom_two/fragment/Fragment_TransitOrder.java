@@ -80,8 +80,6 @@ public class Fragment_TransitOrder extends BaseMvpFragment2<ListPresenter> imple
 
         adapter = new OrderAdapter(orders, getContext(), status);
         recy.setLayoutManager(new LinearLayoutManager(getActivity()));
-        // Placing this before setAdapter is fine: discoverEmptyView waits for the adapter, and
-        // setAdapter then applies the state.
         recy.setEmptyView(emptyView);
         recy.setAdapter(adapter);
 
@@ -144,7 +142,6 @@ public class Fragment_TransitOrder extends BaseMvpFragment2<ListPresenter> imple
 
     @Override
     public void clearOrderList() {
-        // Removes by index, the row at selectedPosition.
         orders.remove(selectedPosition);
         adapter.notifyDataSetChanged();
     }

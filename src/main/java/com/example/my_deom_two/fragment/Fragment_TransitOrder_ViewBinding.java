@@ -11,8 +11,7 @@ import com.example.my_deom_two.custom.EmptyRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binds three views of Fragment_TransitOrder from the inflated layout. Each lookup is required, so
- * a missing id or a view of another type throws while binding.
+ * Binds three views of Fragment_TransitOrder from the inflated layout.
  */
 public class Fragment_TransitOrder_ViewBinding implements Unbinder {
   public Fragment_TransitOrder target;
@@ -28,11 +27,9 @@ public class Fragment_TransitOrder_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     Fragment_TransitOrder target = this.target;
-    // Unbinding works only once. The target is cleared on the first call, so a second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    // Nulling the fields drops the fragment's references to the views once they are unbound.
     target.recy = null;
     target.refreshLayout = null;
     target.emptyView = null;

@@ -35,10 +35,6 @@ import java.util.List;
 public class Fragment_bill_one extends BaseMvpFragment implements AccountView{
 
 
-    /**
-     * mRecy and refreshLayout are assigned by Fragment_bill_one_ViewBinding. They must stay
-     * visible to that class and are usable only after binding.
-     */
     public RecyclerView mRecy;
     public SmartRefreshLayout refreshLayout;
     /**
@@ -121,7 +117,7 @@ public class Fragment_bill_one extends BaseMvpFragment implements AccountView{
 
     /**
      * An empty page leaves bills and pageIndex unchanged, so the next load asks for the same page
-     * again. For example, after 2 pages the count stays 2 and the request is for page 3 again.
+     * again.
      */
     public void onSuccess(Accountbean data) {
         List<Accountbean.ResultBean>list  = data.getResult();
@@ -150,8 +146,6 @@ public class Fragment_bill_one extends BaseMvpFragment implements AccountView{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Bundle bundle = getArguments();
-        // Bundle.getInt returns 0 for a missing "type" key, replacing the default of 1. This runs
-        // before super builds the view.
         type = bundle.getInt("type");
         return super.onCreateView(inflater, container, savedInstanceState);
     }

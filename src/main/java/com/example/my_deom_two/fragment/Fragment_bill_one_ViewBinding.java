@@ -26,11 +26,9 @@ public class Fragment_bill_one_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     Fragment_bill_one target = this.target;
-    // A second unbind throws, because the first one cleared the target.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    // These fields are nulled so the fragment holds no views after unbinding.
     target.mRecy = null;
     target.refreshLayout = null;
   }

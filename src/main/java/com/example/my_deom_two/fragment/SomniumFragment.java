@@ -24,8 +24,6 @@ public class SomniumFragment extends BaseFragment<ListPresenter> implements Orde
 
     @Override
     public void initView(View view) {
-        // The presenter gets this fragment as its view and the hosting activity. It is then handed
-        // to the base class together with the root view.
         super.init(view,new ListPresenter(this, getActivity()));
     }
 
