@@ -1,10 +1,5 @@
 package com.example.my_deom_two.bean;
 
-/**
- * Plain data holder with public fields and matching accessors. Setters store whatever they
- * receive, so null strings stay null and nothing is checked. Unset int fields read as 0, so a 0 in
- * orderStatus, orderType or orderId cannot be told apart from a value that was never filled in.
- */
 public class OrderBean {
 
 	public String createTime;
@@ -20,10 +15,6 @@ public class OrderBean {
 	 */
 	public String distance;
 	public String headImage;
-	/**
-	 * Held as a double here but as an int in OrderDetailBean.LogisticsOrderDetail; copying across
-	 * with a cast drops the fraction, so 12.5 becomes 12.
-	 */
 	public double interchangeFee;
 	public String name;
 	public int orderAmount;
@@ -41,11 +32,6 @@ public class OrderBean {
 	public String receiptPhone;
 	public String receiptProvince;
 	public int shippingMethod;//送货方式
-	/**
-	 * Starts false on every new instance. The field is named isCheck, but the accessors isCheck()
-	 * and setCheck() name the bean property "check", so mapping by field name and mapping by
-	 * accessor name use different keys.
-	 */
 	public boolean isCheck=false;
 
 	public String getCreateTime() {

@@ -3,18 +3,13 @@ package com.example.my_deom_two.bean;
 import java.util.List;
 
 /**
- * Wrapper pairing one logistics record with its product list. Both fields start null and stay null
- * until set, so callers must check them before use.
+ * Wrapper pairing one logistics record with its product list.
  */
 public class OrderDetailBean
 {
 
     public LogisticsOrderDetail logisticsOrderDetail;
 
-    /**
-     * The getter returns this same list object, not a copy, so adding or removing entries through
-     * it changes this bean.
-     */
     public List<ProductBean> mapList;
 
 
@@ -58,9 +53,6 @@ public class OrderDetailBean
          * Text as in OrderBean; parse it before doing arithmetic with it.
          */
         public String distance;
-        /**
-         * An int, so a fractional fee cannot be held; 12.5 stored through a cast becomes 12.
-         */
         public int interchangeFee;
         public String logisticsHeadImage;
         public String logisticsName;
@@ -70,10 +62,6 @@ public class OrderDetailBean
          */
         public String logisticsPersonId;
         public String logisticsPhone;
-        /**
-         * orderAmount, orderId and the other int fields read 0 when unset, which looks the same as
-         * a real zero.
-         */
         public int orderAmount;
         public int orderId;
         public String orderNo;
@@ -342,8 +330,7 @@ public class OrderDetailBean
     }
 
     /**
-     * One entry of mapList. productNumber lives on each entry and productNum on the order detail;
-     * no code here keeps the two in step, so a sum over the entries can differ from productNum.
+     * One entry of mapList.
      */
     public static class ProductBean {
 

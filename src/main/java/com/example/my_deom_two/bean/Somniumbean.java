@@ -1,16 +1,8 @@
 package com.example.my_deom_two.bean;
 
-/**
- * Response envelope in which status and message sit beside a single result record. Nothing here
- * ties status to result, so result can be null whatever status holds, and status reads 0 when it
- * was never set.
- */
 public class Somniumbean {
 
     public String message;
-    /**
-     * Null until set; check it before reading any order field through getResult().
-     */
     public ResultBean result;
     public int status;
 
@@ -38,18 +30,8 @@ public class Somniumbean {
         this.status = status;
     }
 
-    /**
-     * Close to OrderDetailBean.LogisticsOrderDetail but not the same shape: it adds
-     * deliveryAddress and has no Number, orderType, shippingMethod, interchangeFee or receiptTime.
-     * Copying field by field into the other class leaves those at their defaults, 0 for ints and
-     * null for text.
-     */
     public static class ResultBean {
 
-        /**
-         * Plain text with no parsing here; ordering by it as a string only works if every value
-         * uses the same fixed-width format.
-         */
         public String createTime;
         public int delFlag;
         public String deliveryAddress;
@@ -70,10 +52,6 @@ public class Somniumbean {
          */
         public String logisticsPersonId;
         public String logisticsPhone;
-        /**
-         * An int cannot hold a fraction, so 99.5 cast in becomes 99, and an unset amount reads as
-         * 0.
-         */
         public int orderAmount;
         public int orderId;
         public String orderNo;

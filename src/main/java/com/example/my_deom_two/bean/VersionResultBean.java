@@ -1,8 +1,5 @@
 package com.example.my_deom_two.bean;
 
-/**
- * status reads 0 and result is null until set; check result before calling its getters.
- */
 public class VersionResultBean {
 
     public String message;

@@ -1,9 +1,5 @@
 package com.example.my_deom_two.bean;
 
-/**
- * status reads 0, and result and its card are null until set, so check each level before reading
- * card fields.
- */
 public class Withdrawbean {
 
     public String message;
@@ -37,9 +33,6 @@ public class Withdrawbean {
     public static class ResultBean {
 
         public CardBean card;
-        /**
-         * An int holds no fractional part, and 0 is also what an unset amount reads as.
-         */
         public int money;
 
         public CardBean getCard() {
@@ -61,10 +54,6 @@ public class Withdrawbean {
         public static class CardBean {
 
             public int bankCardId;//银行卡Id
-            /**
-             * Kept as text because a 19-digit card number exceeds the int limit of 2147483647, and
-             * text also keeps leading zeros.
-             */
             public String cardNo;//银行卡号
             public String cardType;//银行卡类型
             public String bankName;//银行卡名称
