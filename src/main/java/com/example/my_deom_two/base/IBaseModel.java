@@ -17,31 +17,31 @@ public interface IBaseModel {
     default void login(String account, String passWord, BaseCallBack<BackResult<LoginBean>, String> callBack) {
     }
 
-    default void loadDeliveryMen(int userId, Integer pageNum, Integer pageSize, BaseCallBack<BackResult<List<DeliveryMan>>, String> callBack) {
+    default void loadDeliveryMen(int userId, Integer orderStatus, Integer pageNumber, BaseCallBack<BackResult<List<DeliveryMan>>, String> callBack) {
     }
 
-    default void loadManagerOrders(int userId, int page, int size, BaseCallBack<BackResult<ManagerOrderbean>, String> callBack) {
+    default void loadManagerOrders(int userId, int orderStatus, int pageNumber, BaseCallBack<BackResult<ManagerOrderbean>, String> callBack) {
     }
 
-    default void searchManagerOrders(int userId, String orderId, BaseCallBack<BackResult<Object>, String> callBack) {
+    default void searchManagerOrders(int userId, String orderIds, BaseCallBack<BackResult<Object>, String> callBack) {
     }
 
-    default void updateManagerOrder(int userId, String orderId, BaseCallBack<BackResult<Object>, String> callBack) {
+    default void updateManagerOrder(int userId, String orderIds, BaseCallBack<BackResult<Object>, String> callBack) {
     }
 
     default void loadMemberDetail(int userId, BaseCallBack<BackResult<MemberDetail>, String> callBack) {
     }
 
-    default void loadOrderDetail(long userId, long pageSize, BaseCallBack<BackResult<OrderDetailBean>, String> callBack) {
+    default void loadOrderDetail(long orderId, long personId, BaseCallBack<BackResult<OrderDetailBean>, String> callBack) {
     }
 
-    default void loadOrders(int userId, int pageNum, int pageSize, BaseCallBack<BackResult<List<OrderBean>>, String> callBack) {
+    default void loadOrders(int userId, int orderStatus, int pageNumber, BaseCallBack<BackResult<List<OrderBean>>, String> callBack) {
     }
 
     default void cancelOrder(int userId, int orderId, BaseCallBack<BackResult<Object>, String> callBack) {
     }
 
-    default void updateOrderStatus(int userId, int orderId, String failReason, BaseCallBack<BackResult<Object>, String> callBack) {
+    default void updateOrderStatus(int userId, int orderId, String receiptCode, BaseCallBack<BackResult<Object>, String> callBack) {
     }
 
     default void confirmOrder(int userId, int orderId, BaseCallBack<BackResult<Object>, String> callBack) {
