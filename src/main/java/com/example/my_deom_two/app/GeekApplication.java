@@ -5,14 +5,14 @@ import android.app.Application;
 import com.liulishuo.filedownloader.FileDownloader;
 
 /**
- * Holds the logged-in person: sequence is the personId, total the personType (1 = manager).
+ * Holds the logged-in person: getSequence is the personId, getTotal the personType (1 = manager).
  */
 public class GeekApplication extends Application {
 
     public static GeekApplication instance;
 
-    public int sequence;
-    public int total;
+    public int personId;
+    public int personType;
 
     @Override
     public void onCreate() {
@@ -23,18 +23,18 @@ public class GeekApplication extends Application {
     }
 
     public int getSequence() {
-        return sequence;
+        return personId;
     }
 
-    public void setSequence(int sequence) {
-        this.sequence = sequence;
+    public void setSequence(int personId) {
+        this.personId = personId;
     }
 
     public int getTotal() {
-        return total;
+        return personType;
     }
 
-    public void setTotal(int total) {
-        this.total = total;
+    public void setTotal(int personType) {
+        this.personType = personType;
     }
 }
