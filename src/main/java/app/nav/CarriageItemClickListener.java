@@ -8,13 +8,13 @@ import com.example.my_deom_two.bean.OrderBean;
 import com.example.my_deom_two.fragment.CarriageFragment;
 import com.google.gson.Gson;
 
-import app.ui.adapter.OrderAdapter2;
+import app.ui.adapter.ManagerOrderAdapter;
 
 /**
  * ClickListener - 物流界面条目内部按钮的点击事件监听器
  */
 
-public class CarriageItemClickListener implements OrderAdapter2.OrderActionListener {
+public class CarriageItemClickListener implements ManagerOrderAdapter.OrderActionListener {
 
     // CarriageFragment的地址引用
     public final CarriageFragment fragment;

@@ -98,9 +98,9 @@ public class MyFragment extends Fragment {
 
         transferButton.setOnClickListener(new BillClick(this));
 
-        cardLayout.setOnClickListener(new CardClickListener2(this));
+        cardLayout.setOnClickListener(new CardClick(this));
 
-        informationLayout.setOnClickListener(new InformationClickListener2(this));
+        informationLayout.setOnClickListener(new InformationClick(this));
 
         administratorButton.setOnClickListener(new AdministratorClickListener(this));
 

@@ -1,12 +1,12 @@
 package app.presenter;
 
 import app.model.UserInfoModel;
-import app.view.CardView2;
+import app.view.CardListView;
 import com.example.my_deom_two.base.BaseCallBack;
 import com.example.my_deom_two.base.BasePrsenter;
 import com.example.my_deom_two.bean.Cardbean;
 
-public class CardPresenter extends BasePrsenter<UserInfoModel, CardView2> implements BaseCallBack {
+public class CardPresenter extends BasePrsenter<UserInfoModel, CardListView> implements BaseCallBack {
 
     @Override
     public void onSuccess(Object data) {

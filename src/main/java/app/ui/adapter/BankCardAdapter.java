@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 /**
  * Lists bank cards. Tapping a card's body may return it to the caller, and tapping the remove icon
- * opens the delete dialog. host must be a CardActivity$CardHost.
+ * opens the delete dialog. host must be a CardHost.
  */
 public class BankCardAdapter extends RecyclerView.Adapter {
     // region Flags

@@ -3,7 +3,7 @@ package app.ui.adapter;
 import android.view.View;
 
 import com.example.my_deom_two.activity.CardActivity;
-import com.example.my_deom_two.activity.CardActivity$CardHost;
+import com.example.my_deom_two.activity.CardHost;
 
 /**
  * Bound to a card's remove icon.
@@ -20,7 +20,7 @@ public class CardItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        CardActivity activity = ((CardActivity$CardHost) adapter.host).this$0;
+        CardActivity activity = ((CardHost) adapter.host).activity;
         // Set before showDeleteDialog so the index is current when the delete dialog opens.
         activity.selectedIndex = position;
         activity.showDeleteDialog();

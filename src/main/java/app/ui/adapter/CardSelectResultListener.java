@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.text.TextHelper;
 import com.example.my_deom_two.activity.CardActivity;
-import com.example.my_deom_two.activity.CardActivity$CardHost;
+import com.example.my_deom_two.activity.CardHost;
 import com.example.my_deom_two.bean.BankCard;
 import com.google.gson.Gson;
 
@@ -23,7 +23,7 @@ public class CardSelectResultListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        CardActivity activity = ((CardActivity$CardHost) adapter.host).this$0;
+        CardActivity activity = ((CardHost) adapter.host).activity;
         if (activity.isSelected) {
             // Reads the activity's cards list, so position must be valid there.
             BankCard card = activity.cards.get(position);

@@ -3,11 +3,11 @@ package app.ui.adapter;
 import android.view.View;
 
 import com.example.my_deom_two.activity.DeliverymanSelectActivity;
-import com.example.my_deom_two.activity.DeliverymanSelectActivity$SelectListener;
+import com.example.my_deom_two.activity.DeliverymanSelectHost;
 
 /**
  * Marks the tapped deliveryman as selected. adapter.selectListener must be a
- * DeliverymanSelectActivity$SelectListener.
+ * DeliverymanSelectHost.
  */
 public class DeliverymanSelectListener implements View.OnClickListener {
     // region Flags
@@ -22,7 +22,7 @@ public class DeliverymanSelectListener implements View.OnClickListener {
     public void onClick(View v) {
         // Stored both on this adapter and on the activity, so each reads the same choice.
         adapter.selectedPosition = position;
-        DeliverymanSelectActivity activity = ((DeliverymanSelectActivity$SelectListener) adapter.selectListener).this$0;
+        DeliverymanSelectActivity activity = ((DeliverymanSelectHost) adapter.selectListener).activity;
         activity.selectedPosition = position;
         // Rebinds every row so all of them redraw against the new position.
         DeliverymanSelectActivity.getAdapter(activity).notifyDataSetChanged();

@@ -5,16 +5,16 @@ import android.view.View;
 import app.nav.TransitOrderCancelListener;
 import app.nav.TransitOrderConfirmListener;
 import app.nav.TransitOrderDismissListener;
-import app.nav.TransitOrderRejectListener;
+import app.nav.TransitOrderSetOffListener;
 import app.order.holder.EditableReceiverOrderHolder;
 import app.text.TextHelper;
 import com.example.my_deom_two.base.BaseOrderHolder;
 import com.example.my_deom_two.fragment.Fragment_TransitOrder;
-import com.example.my_deom_two.fragment.Fragment_TransitOrder$OrderHost;
+import com.example.my_deom_two.fragment.TransitOrderHost;
 
 /**
  * Runs a row's action button according to adapter.status. adapter.host must be a
- * Fragment_TransitOrder$OrderHost. Status 4 and any other value do nothing.
+ * TransitOrderHost. Status 4 and any other value do nothing.
  */
 public class OrderActionListener implements View.OnClickListener {
     // region Flags
@@ -31,7 +31,7 @@ public class OrderActionListener implements View.OnClickListener {
         switch (adapter.status) {
             // 待接单
             case 11:
-                final Fragment_TransitOrder transitFragment = ((Fragment_TransitOrder$OrderHost) adapter.host).this$0;
+                final Fragment_TransitOrder transitFragment = ((TransitOrderHost) adapter.host).fragment;
                 // Set before the dialog opens so the dialog listeners act on this row.
                 transitFragment.selectedPosition = position;
 
@@ -49,7 +49,7 @@ public class OrderActionListener implements View.OnClickListener {
                 // This cast holds because OrderAdapter creates an EditableReceiverOrderHolder for
                 // status 3.
                 final EditableReceiverOrderHolder editableHolder = (EditableReceiverOrderHolder) holder;
-                final Fragment_TransitOrder receivingFragment = ((Fragment_TransitOrder$OrderHost) adapter.host).this$0;
+                final Fragment_TransitOrder receivingFragment = ((TransitOrderHost) adapter.host).fragment;
                 // Set before receiveByCode so the fragment acts on this row.
                 receivingFragment.selectedPosition = position;
 
@@ -60,14 +60,14 @@ public class OrderActionListener implements View.OnClickListener {
 
             // 待出发
             case 2:
-                final Fragment_TransitOrder departureFragment = ((Fragment_TransitOrder$OrderHost) adapter.host).this$0;
+                final Fragment_TransitOrder departureFragment = ((TransitOrderHost) adapter.host).fragment;
                 departureFragment.selectedPosition = position;
 
                 androidx.appcompat.app.AlertDialog.Builder builder
                         = new androidx.appcompat.app.AlertDialog.Builder(departureFragment.context);
                 builder.setTitle("提示")
                         .setMessage("确认要进行出发？")
-                        .setPositiveButton("确定", new TransitOrderRejectListener(departureFragment))
+                        .setPositiveButton("确定", new TransitOrderSetOffListener(departureFragment))
                         .setNegativeButton("取消", new TransitOrderDismissListener(departureFragment))
                         .create()
                         .show();

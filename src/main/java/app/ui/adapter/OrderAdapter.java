@@ -29,7 +29,7 @@ public class OrderAdapter extends RecyclerView.Adapter {
     public Context context;
 
     /**
-     * The constructor does not set this. Listeners cast it to Fragment_TransitOrder$OrderHost, so
+     * The constructor does not set this. Listeners cast it to TransitOrderHost, so
      * it must be assigned before any row is tapped.
      */
     public OrderFragmentHost host;

@@ -8,13 +8,13 @@ import com.example.my_deom_two.R;
 import com.example.my_deom_two.bean.OrderBean;
 
 public class OrderCheckClickListener implements View.OnClickListener {
-  public final OrderAdapter2 adapter;
+  public final ManagerOrderAdapter adapter;
   public final OrderBean order;
   public final SelectableOrderHolder holder;
   public final int position;
 
   public OrderCheckClickListener(
-    OrderAdapter2 adapter,
+    ManagerOrderAdapter adapter,
     OrderBean order,
     SelectableOrderHolder holder,
     int position

@@ -7,10 +7,10 @@ import android.view.View;
 import com.example.my_deom_two.bean.OrderBean;
 
 public class OrderDialClickListener implements View.OnClickListener {
-  public final OrderAdapter2 adapter;
+  public final ManagerOrderAdapter adapter;
   public final OrderBean order;
 
-  public OrderDialClickListener(OrderAdapter2 adapter, OrderBean order) {
+  public OrderDialClickListener(ManagerOrderAdapter adapter, OrderBean order) {
     this.adapter = adapter;
     this.order = order;
   }

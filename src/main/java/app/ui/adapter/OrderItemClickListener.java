@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.example.my_deom_two.activity.OrderDetailActivity;
 import com.example.my_deom_two.bean.OrderBean;
-import com.example.my_deom_two.fragment.Fragment_TransitOrder$OrderHost;
+import com.example.my_deom_two.fragment.TransitOrderHost;
 
 /**
  * Opens the order detail screen for the tapped row. adapter.host must be a
- * Fragment_TransitOrder$OrderHost, or the cast throws.
+ * TransitOrderHost, or the cast throws.
  */
 public class OrderItemClickListener implements View.OnClickListener {
     // region Flags
@@ -22,14 +22,14 @@ public class OrderItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Fragment_TransitOrder$OrderHost host = (Fragment_TransitOrder$OrderHost) adapter.host;
+        TransitOrderHost host = (TransitOrderHost) adapter.host;
         // Reads the fragment's own orders list, so position must still be valid there.
-        OrderBean order = host.this$0.orders.get(position);
+        OrderBean order = host.fragment.orders.get(position);
 
-        Intent intent = new Intent(host.this$0.context, OrderDetailActivity.class);
+        Intent intent = new Intent(host.fragment.context, OrderDetailActivity.class);
         // Sent as a long under "orderId". An id that is not numeric throws NumberFormatException.
         intent.putExtra("orderId", Long.parseLong("" + order.getOrderId()));
-        host.this$0.startActivity(intent);
+        host.fragment.startActivity(intent);
     }
 
     // endregion

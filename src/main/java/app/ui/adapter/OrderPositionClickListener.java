@@ -3,10 +3,10 @@ package app.ui.adapter;
 import android.view.View;
 
 public class OrderPositionClickListener implements View.OnClickListener {
-  public final OrderAdapter2 orderAdapter;
+  public final ManagerOrderAdapter orderAdapter;
   public final int position;
 
-  public OrderPositionClickListener(OrderAdapter2 orderAdapter, int position) {
+  public OrderPositionClickListener(ManagerOrderAdapter orderAdapter, int position) {
     this.orderAdapter = orderAdapter;
     this.position = position;
   }

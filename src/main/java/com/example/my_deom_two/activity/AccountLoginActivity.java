@@ -19,7 +19,7 @@ import app.model.LoginApiImpl;
 import app.presenter.LoginCallback;
 import app.presenter.LoginPresenter;
 import app.text.TextHelper;
-import app.ui.page.BaseMvpActivity2;
+import app.ui.page.BasePresenterActivity;
 
 import androidx.core.app.ActivityCompat;
 
@@ -27,7 +27,7 @@ import androidx.core.app.ActivityCompat;
  * Login screen. The bt_submit click reaches toLogin through the generated binding class, not
  * through initView.
  */
-public class AccountLoginActivity extends BaseMvpActivity2<LoginPresenter> implements LoginView {
+public class AccountLoginActivity extends BasePresenterActivity<LoginPresenter> implements LoginView {
 	public EditText tvAccount;
 	public EditText etPwd;
 	public TextView tvRegister;

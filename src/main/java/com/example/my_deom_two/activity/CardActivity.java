@@ -27,7 +27,7 @@ import app.model.UserInfoModel;
 import app.presenter.CardActionCallback;
 import app.presenter.CardListCallback;
 import app.presenter.CardPresenter;
-import app.view.CardView2;
+import app.view.CardListView;
 import com.loadinghelper.library.core.dialog.widget.LoadingDialogHelper;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -35,7 +35,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CardActivity extends BaseMvpActivity<CardPresenter, UserInfoModel, CardView2> implements CardView2 {
+public class CardActivity extends BaseMvpActivity<CardPresenter, UserInfoModel, CardListView> implements CardListView {
 
 
     public RecyclerView recycler;
@@ -129,7 +129,7 @@ public class CardActivity extends BaseMvpActivity<CardPresenter, UserInfoModel, 
             }
         });
 
-        this.adapter.host = new CardActivity$CardHost(this);
+        this.adapter.host = new CardHost(this);
 
 
     }
@@ -188,7 +188,7 @@ public class CardActivity extends BaseMvpActivity<CardPresenter, UserInfoModel, 
     }
 
     @Override
-    public CardView2 initMvpView() {
+    public CardListView initMvpView() {
         return this;
     }
 

@@ -67,7 +67,7 @@ public class DeliverymanSelectActivity extends Activity implements View.OnClickL
         adapter = new DeliveryManSelectAdapter(this, deliveryMen);
         recycler.setAdapter(adapter);
 
-        adapter.selectListener = new DeliverymanSelectActivity$SelectListener(this);
+        adapter.selectListener = new DeliverymanSelectHost(this);
 
         loadDeliveryMen();
     }

@@ -15,7 +15,7 @@ import com.example.my_deom_two.R;
 import com.example.my_deom_two.fragment.Fragment_Member;
 import com.google.android.material.tabs.TabLayout;
 
-import app.ui.adapter.OrderStatusPagerAdapter2;
+import app.ui.adapter.MemberStatusPagerAdapter;
 import app.ui.page.InformationCloseListener;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public class InformationActivity extends AppCompatActivity {
     public TabLayout tabLayout;
     public ViewPager viewPager;
     public ArrayList<Fragment> fragments;
-    public OrderStatusPagerAdapter2 pagerAdapter;
+    public MemberStatusPagerAdapter pagerAdapter;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -50,7 +50,7 @@ public class InformationActivity extends AppCompatActivity {
             fragment.setArguments(data);
             fragments.add(fragment);
         }
-        pagerAdapter = new OrderStatusPagerAdapter2(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments);
+        pagerAdapter = new MemberStatusPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments);
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
         rlBack.setOnClickListener(new InformationCloseListener(this));

@@ -19,12 +19,12 @@ import app.model.MemberDetailImpl;
 import app.presenter.LogisticsPersonCallback;
 import app.presenter.LogisticsPersonPresenter;
 import app.text.TextHelper;
-import app.ui.page.BaseMvpActivity2;
+import app.ui.page.BasePresenterActivity;
 
 /**
  * Shows one member's details, loaded by personId.
  */
-public class MemberDetailActivity extends BaseMvpActivity2<LogisticsPersonPresenter> implements MemberInfoView {
+public class MemberDetailActivity extends BasePresenterActivity<LogisticsPersonPresenter> implements MemberInfoView {
     public int personId = 0;
     public TextView tv_name;
     public ImageView ivPortrait;

@@ -23,14 +23,14 @@ import com.google.gson.Gson;
 import app.ui.adapter.ProductAdapter;
 import app.contract.OrderDetailView;
 import app.model.OrderDetailImpl;
-import app.ui.page.BaseMvpActivity2;
+import app.ui.page.BasePresenterActivity;
 import app.presenter.OrderDetailCallback;
 import app.presenter.OrderDetailPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class OrderDetailActivity extends BaseMvpActivity2<OrderDetailPresenter> implements OrderDetailView {
+public class OrderDetailActivity extends BasePresenterActivity<OrderDetailPresenter> implements OrderDetailView {
 
     public long orderId = 0L;
     public int userId = 0;

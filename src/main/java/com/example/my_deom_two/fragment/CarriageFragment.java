@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.example.my_deom_two.R;
-import app.ui.adapter.OrderAdapter2;
+import app.ui.adapter.ManagerOrderAdapter;
 import com.example.my_deom_two.app.GeekApplication;
 import com.example.my_deom_two.bean.OrderBean;
 import com.example.my_deom_two.custom.EmptyRecyclerView;
@@ -43,7 +43,7 @@ public class CarriageFragment extends Fragment {
     public int carriageType = -3;
     public int userId = 0;
     public ArrayList<OrderBean> orders = new ArrayList<>();
-    public OrderAdapter2 adapter;
+    public ManagerOrderAdapter adapter;
     public ManagerOrderImpl model;
 
     public CarriageFragment() {
@@ -75,7 +75,7 @@ public class CarriageFragment extends Fragment {
         model = new ManagerOrderImpl();
         // The adapter shares the orders list, so any change to orders needs a notifyChanged to
         // show.
-        adapter = new OrderAdapter2(orders, getContext(), carriageType);
+        adapter = new ManagerOrderAdapter(orders, getContext(), carriageType);
 
         recy.setLayoutManager(new LinearLayoutManager(getActivity()));
         recy.setAdapter(adapter);

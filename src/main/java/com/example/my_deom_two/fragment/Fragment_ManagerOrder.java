@@ -18,17 +18,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.example.my_deom_two.R;
 import com.example.my_deom_two.activity.DeliverymanSelectActivity;
 import com.example.my_deom_two.activity.OrderDetailActivity;
-import app.ui.adapter.OrderAdapter2;
+import app.ui.adapter.ManagerOrderAdapter;
 import com.example.my_deom_two.app.GeekApplication;
 import com.example.my_deom_two.bean.OrderBean;
 import app.contract.BaseListView;
 import com.example.my_deom_two.custom.EmptyRecyclerView;
 import app.model.ManagerOrderImpl;
-import app.nav.BaseMvpFragment2;
+import app.nav.LazyMvpFragment;
 import app.nav.ManagerOrderCancelListener;
 import app.nav.ManagerOrderConfirmClick;
 import app.nav.ManagerOrderDismissListener;
-import app.nav.ManagerOrderIntConfirmListener;
+import app.nav.ManagerOrderAssignListener;
 import app.presenter.ManagerOrderCallback;
 import app.presenter.ManagerOrderPresenter;
 import com.google.gson.Gson;
@@ -43,7 +43,7 @@ import java.util.List;
  * Manager order list. The "status" argument picks the action label and which confirm flow
  * toReceiveOrSendOrders takes.
  */
-public class Fragment_ManagerOrder extends BaseMvpFragment2<ManagerOrderPresenter> implements BaseListView {
+public class Fragment_ManagerOrder extends LazyMvpFragment<ManagerOrderPresenter> implements BaseListView {
 
     public EmptyRecyclerView recy;
     public SmartRefreshLayout refreshLayout;
@@ -62,7 +62,7 @@ public class Fragment_ManagerOrder extends BaseMvpFragment2<ManagerOrderPresente
     public String selectedIds = "";
     public int userId = 0;
     public ArrayList<OrderBean> orders = new ArrayList<>();
-    public OrderAdapter2 adapter;
+    public ManagerOrderAdapter adapter;
 
     @Override
     public int getLayoutId() {
@@ -106,7 +106,7 @@ public class Fragment_ManagerOrder extends BaseMvpFragment2<ManagerOrderPresente
 
         userId = GeekApplication.instance.getSequence();
 
-        adapter = new OrderAdapter2(orders, getContext(), status);
+        adapter = new ManagerOrderAdapter(orders, getContext(), status);
         recy.setLayoutManager(new LinearLayoutManager(getActivity()));
         recy.setAdapter(adapter);
         recy.setEmptyView(emptyView);
@@ -127,7 +127,7 @@ public class Fragment_ManagerOrder extends BaseMvpFragment2<ManagerOrderPresente
             }
         });
 
-        adapter.actionListener = new OrderAdapter2.OrderActionListener() {
+        adapter.actionListener = new ManagerOrderAdapter.OrderActionListener() {
             @Override
             public void onCheckChanged(int position) {
                 // position indexes orders directly, so adapter positions must match the orders
@@ -256,7 +256,7 @@ public class Fragment_ManagerOrder extends BaseMvpFragment2<ManagerOrderPresente
             new AlertDialog.Builder(context)
                     .setTitle("提示")
                     .setMessage("确认要进行分配吗？")
-                    .setPositiveButton("确定", new ManagerOrderIntConfirmListener(this, personId, selectedIds))
+                    .setPositiveButton("确定", new ManagerOrderAssignListener(this, personId, selectedIds))
                     .setNegativeButton("取消", new ManagerOrderCancelListener(this))
                     .show();
         }

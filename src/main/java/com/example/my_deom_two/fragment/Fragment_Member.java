@@ -15,7 +15,7 @@ import app.ui.adapter.MemberAdapter;
 import com.example.my_deom_two.app.GeekApplication;
 import com.example.my_deom_two.bean.DeliveryMan;
 import app.contract.OrderView;
-import app.nav.BaseMvpFragment2;
+import app.nav.LazyMvpFragment;
 import app.presenter.MemberPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Member list without an empty view. Tapping a row opens the member's detail screen.
  */
-public class Fragment_Member extends BaseMvpFragment2<MemberPresenter> implements OrderView {
+public class Fragment_Member extends LazyMvpFragment<MemberPresenter> implements OrderView {
 
     public SmartRefreshLayout sfl;
     public RecyclerView recl;

@@ -18,7 +18,7 @@ import com.example.my_deom_two.bean.OrderBean;
 import app.contract.OrderListView;
 import com.example.my_deom_two.custom.EmptyRecyclerView;
 import app.model.OrderListImpl;
-import app.nav.BaseMvpFragment2;
+import app.nav.LazyMvpFragment;
 import app.nav.TransitOrderNoopListener;
 import app.nav.TransitOrderStringConfirmListener;
 import app.presenter.ListLoadCallback;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // 在途中的订单
-public class Fragment_TransitOrder extends BaseMvpFragment2<ListPresenter> implements OrderListView {
+public class Fragment_TransitOrder extends LazyMvpFragment<ListPresenter> implements OrderListView {
 
     public EmptyRecyclerView recy;
     public SmartRefreshLayout refreshLayout;
@@ -98,7 +98,7 @@ public class Fragment_TransitOrder extends BaseMvpFragment2<ListPresenter> imple
             }
         });
 
-        adapter.host = new Fragment_TransitOrder$OrderHost(this);
+        adapter.host = new TransitOrderHost(this);
     }
 
     @Override

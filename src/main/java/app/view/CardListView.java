@@ -6,7 +6,7 @@ import com.example.my_deom_two.bean.Cardbean;
 
 import java.util.List;
 
-public interface CardView2 extends BaseView<Cardbean, String> {
+public interface CardListView extends BaseView<Cardbean, String> {
 
     void onSuccess(Cardbean cardbean);
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * 按接单状态分组的成员页面 ViewPager Adapter
  */
 
-public class OrderStatusPagerAdapter2 extends androidx.fragment.app.FragmentPagerAdapter {
+public class MemberStatusPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     /**
      * Titles are indexed by page position, so fragments may hold at most four entries; a fifth
@@ -17,7 +17,7 @@ public class OrderStatusPagerAdapter2 extends androidx.fragment.app.FragmentPage
     public String titles[] = {"全部成员", "待接单成员", "已接单成员", "运输中成员"};
     public ArrayList<Fragment> fragments;
 
-    public OrderStatusPagerAdapter2(androidx.fragment.app.FragmentManager supportFragmentManager, int behavior, ArrayList<Fragment> fragments) {
+    public MemberStatusPagerAdapter(androidx.fragment.app.FragmentManager supportFragmentManager, int behavior, ArrayList<Fragment> fragments) {
         super(supportFragmentManager, behavior);
         this.fragments = fragments;
     }

@@ -21,7 +21,7 @@ import com.loadinghelper.library.core.dialog.widget.LoadingDialogHelper;
  * Setup order is: layout, view binding, activity stack, getView, presenter binding, initView,
  * initData.
  */
-public abstract class BaseMvpActivity2<P extends BasePresenter> extends AppCompatActivity implements IBaseView {
+public abstract class BasePresenterActivity<P extends BasePresenter> extends AppCompatActivity implements IBaseView {
 
     public P presenter;
 
@@ -82,7 +82,7 @@ public abstract class BaseMvpActivity2<P extends BasePresenter> extends AppCompa
      */
     @Override
     public void showLoading(String msg) {
-        LoadingDialogHelper.show(BaseMvpActivity2.this, msg);
+        LoadingDialogHelper.show(BasePresenterActivity.this, msg);
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.presenter.BasePresenter;
 /**
  * Fragment的基类
  */
-public abstract class BaseMvpFragment2<P extends BasePresenter> extends Fragment implements IBaseView
+public abstract class LazyMvpFragment<P extends BasePresenter> extends Fragment implements IBaseView
 {
 
     public Context context;

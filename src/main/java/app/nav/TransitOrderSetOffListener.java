@@ -13,10 +13,10 @@ import com.example.my_deom_two.fragment.Fragment_TransitOrder;
  * Dialog button that sends the selected transit order through OrderListImpl.confirmOrder.
  * SubmitCallback handles the response.
  */
-public class TransitOrderRejectListener implements DialogInterface.OnClickListener {
+public class TransitOrderSetOffListener implements DialogInterface.OnClickListener {
     public final Fragment_TransitOrder fragment;
 
-    public TransitOrderRejectListener(Fragment_TransitOrder fragment) {
+    public TransitOrderSetOffListener(Fragment_TransitOrder fragment) {
         this.fragment = fragment;
     }
 

@@ -18,7 +18,7 @@ import com.example.my_deom_two.bean.OrderBean;
 import java.util.ArrayList;
 import java.util.List;
 
-public class OrderAdapter2 extends RecyclerView.Adapter {
+public class ManagerOrderAdapter extends RecyclerView.Adapter {
 
     public List<OrderBean> orders = new ArrayList<>();
 
@@ -32,7 +32,7 @@ public class OrderAdapter2 extends RecyclerView.Adapter {
 
     public OrderActionListener actionListener;
 
-    public OrderAdapter2(List<OrderBean> orders, Context context, int status) {
+    public ManagerOrderAdapter(List<OrderBean> orders, Context context, int status) {
         this.orders = orders;
         this.context = context;
         this.orderStatus = status;

@@ -8,7 +8,7 @@ import com.example.my_deom_two.activity.CardActivity;
 /**
  * @PackageName:app.nav
  */
-public class CardClickListener2 implements View.OnClickListener {
+public class CardClick implements View.OnClickListener {
 
     /**
      * Needs the fragment attached when clicked, since getActivity() returns null after it is
@@ -16,7 +16,7 @@ public class CardClickListener2 implements View.OnClickListener {
      */
     public final MyFragment fragment;
 
-    public CardClickListener2(MyFragment fragment) {
+    public CardClick(MyFragment fragment) {
         this.fragment = fragment;
     }
 

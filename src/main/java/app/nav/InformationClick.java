@@ -8,14 +8,14 @@ import com.example.my_deom_two.activity.InformationActivity;
 /**
  * @PackageName:app.nav
  */
-public class InformationClickListener2 implements View.OnClickListener {
+public class InformationClick implements View.OnClickListener {
 
     /**
      * Needs the fragment attached at click time; getActivity() returns null once it is detached.
      */
     public final MyFragment fragment;
 
-    public InformationClickListener2(MyFragment fragment) {
+    public InformationClick(MyFragment fragment) {
         this.fragment = fragment;
     }
 

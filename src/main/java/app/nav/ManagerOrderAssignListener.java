@@ -13,13 +13,13 @@ import com.example.my_deom_two.fragment.Fragment_ManagerOrder;
  * with the person id and order ids captured at construction. Results go to
  * ManagerOrderDeleteCallback, not the refresh callback used for confirming.
  */
-public class ManagerOrderIntConfirmListener implements DialogInterface.OnClickListener {
+public class ManagerOrderAssignListener implements DialogInterface.OnClickListener {
     public final Fragment_ManagerOrder fragment;
     public final int personId;
     public final String orderIds;
 
 
-    public ManagerOrderIntConfirmListener(Fragment_ManagerOrder fragment, int personId, String orderIds) {
+    public ManagerOrderAssignListener(Fragment_ManagerOrder fragment, int personId, String orderIds) {
         this.fragment = fragment;
         this.personId = personId;
         this.orderIds = orderIds;
