@@ -7,7 +7,7 @@ import java.util.List;
 public final class FactoryPools {
 
     @SuppressWarnings("rawtypes")
-    public static final e_2 EMPTY_RESETTER = new e_2() {
+    public static final Resetter EMPTY_RESETTER = new Resetter() {
         @Override
         public void reset(Object object){}
     };
@@ -15,7 +15,7 @@ public final class FactoryPools {
     /**
      * Interface for objects whose pooled state is tracked while they are cached.
      */
-    public interface d_2 {
+    public interface Poolable {
         com.bumptech.glide.util.pool.StateVerifier getVerifier();
     }
 
@@ -24,18 +24,18 @@ public final class FactoryPools {
      *
      * @param <T> The type of object that can be reset.
      */
-    public interface e_2<T> {
+    public interface Resetter<T> {
         void reset(T object);
     }
 
-    public interface b_2<T> {
+    public interface Factory<T> {
         T create();
     }
 
     /**
-     * Pool for d_2 objects with room for maxPoolSize cached instances, using the no-op resetter.
+     * Pool for Poolable objects with room for maxPoolSize cached instances, using the no-op resetter.
      */
-    public static <T extends d_2> androidx.core.util.Pools.Pool<T> threadSafe(int maxPoolSize, b_2<T> factory) {
+    public static <T extends Poolable> androidx.core.util.Pools.Pool<T> threadSafe(int maxPoolSize, Factory<T> factory) {
         return build(new androidx.core.util.Pools.SynchronizedPool<T>(maxPoolSize), factory, EMPTY_RESETTER);
     }
 
@@ -46,22 +46,22 @@ public final class FactoryPools {
         return build(new androidx.core.util.Pools.SynchronizedPool<List<T>>(20), () -> new java.util.ArrayList<T>(), List::clear);
     }
 
-    public static <T> androidx.core.util.Pools.Pool<T> build(androidx.core.util.Pools.Pool<T> pool, b_2<T> factory,
-                                     e_2<T> resetter) {
-        return new c_2<>(pool, factory, resetter);
+    public static <T> androidx.core.util.Pools.Pool<T> build(androidx.core.util.Pools.Pool<T> pool, Factory<T> factory,
+                                     Resetter<T> resetter) {
+        return new FactoryPool<>(pool, factory, resetter);
     }
 
     /**
      * Wraps a pool so that acquiring never yields null and releasing always passes through the
      * resetter first.
      */
-    public static final class c_2<T> implements androidx.core.util.Pools.Pool<T> {
-        public final b_2<T> factory;
-        public final e_2<T> resetter;
+    public static final class FactoryPool<T> implements androidx.core.util.Pools.Pool<T> {
+        public final Factory<T> factory;
+        public final Resetter<T> resetter;
         public final androidx.core.util.Pools.Pool<T> pool;
 
-        public c_2(androidx.core.util.Pools.Pool<T> pool, b_2<T> factory,
-                   e_2<T> resetter) {
+        public FactoryPool(androidx.core.util.Pools.Pool<T> pool, Factory<T> factory,
+                   Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;
@@ -80,14 +80,14 @@ public final class FactoryPools {
             }
             // The flag is cleared on every acquire, for both new and reused objects, and set again
             // on release.
-            if (result instanceof d_2) {
+            if (result instanceof Poolable) {
             }
             return result;
         }
 
         @Override
         public boolean release(T instance) {
-            if (instance instanceof d_2) {
+            if (instance instanceof Poolable) {
                 // 标记对象已回到池中
             }
             // Reset runs before the object reaches the wrapped pool, and that pool's result is
