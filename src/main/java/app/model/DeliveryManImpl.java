@@ -32,7 +32,7 @@ public class DeliveryManImpl implements PurseModel {
     public void loadDeliveryMen(int userId, Integer orderStatus, Integer pageNumber, BaseCallBack<BackResult<List<DeliveryMan>>, String> callBack) {
         LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
         // the id sent is read from the application, userId is not used
-        Observable<BackResult<List<DeliveryMan>>>observable=logisticsApi.getPersonList(GeekApplication.instance.getSequence(), orderStatus, pageNumber);
+        Observable<BackResult<List<DeliveryMan>>>observable=logisticsApi.getPersonList(GeekApplication.instance.getPersonId(), orderStatus, pageNumber);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BackResult<List<DeliveryMan>>>() {

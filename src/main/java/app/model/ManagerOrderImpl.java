@@ -51,7 +51,7 @@ public class ManagerOrderImpl implements OrderModel {
     }
 
     @Override
-    public void searchManagerOrders(int userId, String orderIds, BaseCallBack<BackResult<Object>, String> callBack) {
+    public void distributeOrders(int userId, String orderIds, BaseCallBack<BackResult<Object>, String> callBack) {
         LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
         Observable<BackResult<Object>>observable=logisticsApi.distributeLogistics(userId, orderIds);
         observable.subscribeOn(Schedulers.io())
@@ -80,7 +80,7 @@ public class ManagerOrderImpl implements OrderModel {
     }
 
     @Override
-    public void updateManagerOrder(int userId, String orderIds, BaseCallBack<BackResult<Object>, String> callBack) {
+    public void acknowledgeReceipt(int userId, String orderIds, BaseCallBack<BackResult<Object>, String> callBack) {
         LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
         Observable<BackResult<Object>>observable=logisticsApi.acknowledgeReceipt(userId, orderIds);
         observable.subscribeOn(Schedulers.io())

@@ -58,7 +58,7 @@ public class OrderListImpl implements WithdrawModel {
      * Sends confirmReceipt with the user id and order id.
      */
     @Override
-    public void cancelOrder(int userId, int orderId, BaseCallBack<BackResult<Object>, String> callBack) {
+    public void acceptOrder(int userId, int orderId, BaseCallBack<BackResult<Object>, String> callBack) {
         LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
         Observable<BackResult<Object>> observable=logisticsApi.confirmReceipt(userId,orderId);
         observable.subscribeOn(Schedulers.io())
@@ -91,7 +91,7 @@ public class OrderListImpl implements WithdrawModel {
      * Sends confirmComplete. receiptCode is passed as given, with no check.
      */
     @Override
-    public void updateOrderStatus(int userId, int orderId, String receiptCode, BaseCallBack<BackResult<Object>, String> callBack) {
+    public void completeOrder(int userId, int orderId, String receiptCode, BaseCallBack<BackResult<Object>, String> callBack) {
         LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
         Observable<BackResult<Object>>observable=logisticsApi.confirmComplete(userId,orderId,receiptCode);
         observable.subscribeOn(Schedulers.io())
@@ -125,7 +125,7 @@ public class OrderListImpl implements WithdrawModel {
      * Sends confirmSetOff with the user id and order id.
      */
     @Override
-    public void confirmOrder(int userId, int orderId, BaseCallBack<BackResult<Object>, String> callBack) {
+    public void setOffOrder(int userId, int orderId, BaseCallBack<BackResult<Object>, String> callBack) {
         LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
         Observable<BackResult<Object>>observable=logisticsApi.confirmSetOff(userId,orderId);
         observable.subscribeOn(Schedulers.io())

@@ -21,7 +21,7 @@ public class SessionModel {
     /**
      * Calls sendCode for usernamePhone and passes the BackResult on unchecked.
      */
-    public void fetchSession(String usernamePhone, BaseCallBack<BackResult<Object>, String> baseCallBack) {
+    public void sendCode(String usernamePhone, BaseCallBack<BackResult<Object>, String> baseCallBack) {
         LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
         Observable<BackResult<Object>> backResultObservable=logisticsApi.sendCode(usernamePhone);
                backResultObservable.subscribeOn(Schedulers.io())
@@ -85,7 +85,7 @@ public class SessionModel {
     /**
      * Calls retrievePassword with phone, password and code in that order.
      */
-    public void updateSession(String phoneNumber, String passWord, String code, BaseCallBack<BackResult<Object>,String> callBack){
+    public void retrievePassword(String phoneNumber, String passWord, String code, BaseCallBack<BackResult<Object>,String> callBack){
         LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
         Observable<BackResult<Object>>backResultObservable=logisticsApi.retrievePassword(phoneNumber,passWord,code);
         backResultObservable.subscribeOn(Schedulers.io())
@@ -113,7 +113,7 @@ public class SessionModel {
                     }
                 });
     }
-    public void saveSession(int id, String phone, String code, String oldPsw, String newPsw, BaseCallBack<BackResult<Object>,String> callBack){
+    public void updatePassword(int id, String phone, String code, String oldPsw, String newPsw, BaseCallBack<BackResult<Object>,String> callBack){
         LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
         Observable<BackResult<Object>>backResultObservable=logisticsApi.updatePassword(id,phone,code,oldPsw,newPsw);
         backResultObservable.subscribeOn(Schedulers.io())

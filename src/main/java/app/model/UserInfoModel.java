@@ -85,7 +85,7 @@ public class UserInfoModel extends BaseMoldel {
     /**
      * Sends deleteCard with the user id and the card id.
      */
-    public void updateUserField(int id, String cardId, BaseCallBack<BackResult<Object>, String> baseCallBack) {
+    public void deleteCard(int id, String cardId, BaseCallBack<BackResult<Object>, String> baseCallBack) {
         LogisticsApi logisticsApi = RetrofitClient.getRetrofit().create(LogisticsApi.class);
         Observable<BackResult<Object>> observable = logisticsApi.deleteCard(id,cardId);
         observable.subscribeOn(Schedulers.io())

@@ -9,7 +9,7 @@ import app.presenter.ManagerOrderPresenter;
 import com.example.my_deom_two.fragment.Fragment_ManagerOrder;
 
 /**
- * Dialog button handler that assigns the orders to the chosen delivery man (searchManagerOrders)
+ * Dialog button handler that assigns the orders to the chosen delivery man (distributeOrders)
  * with the person id and order ids captured at construction. Results go to
  * ManagerOrderDeleteCallback, not the refresh callback used for confirming.
  */
@@ -31,7 +31,7 @@ public class ManagerOrderAssignListener implements DialogInterface.OnClickListen
         // With no attached view, nothing happens: no loading indicator and no cancel request.
         if (presenter.isViewAttached()) {
             presenter.getView().showLoading("请稍候...");
-            ((ManagerOrderImpl) presenter.model).searchManagerOrders(personId, orderIds, new ManagerOrderDeleteCallback(presenter));
+            ((ManagerOrderImpl) presenter.model).distributeOrders(personId, orderIds, new ManagerOrderDeleteCallback(presenter));
         }
     }
 }

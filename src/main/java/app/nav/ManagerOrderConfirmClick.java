@@ -29,7 +29,7 @@ public class ManagerOrderConfirmClick implements DialogInterface.OnClickListener
         // With no attached view, nothing happens: no loading indicator and no confirm request.
         if (presenter.isViewAttached()) {
             presenter.getView().showLoading("请稍候...");
-            ((ManagerOrderImpl) presenter.model).updateManagerOrder(userId, orderIds, new ManagerOrderRefreshCallback(presenter));
+            ((ManagerOrderImpl) presenter.model).acknowledgeReceipt(userId, orderIds, new ManagerOrderRefreshCallback(presenter));
         }
     }
 }

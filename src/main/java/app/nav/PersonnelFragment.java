@@ -84,12 +84,12 @@ public class PersonnelFragment extends Fragment {
         logoutLayout.setOnClickListener(new LogoutClick(this));
 
         Log.i("PersonnelFragment", "getUserMessage");
-        // The member id comes from the application-wide sequence. MyFragment instead reads
+        // The member id is the personId the application holds. MyFragment instead reads
         // "personId" from the "wuliu" preferences.
-        int sequence = GeekApplication.instance.getSequence();
+        int personId = GeekApplication.instance.getPersonId();
         // Loading happens only here, so the views are refreshed only when the view is recreated,
         // not on resume.
-        userInfoModel.loadMemberDetail(sequence, new PersonnelCallBack(this));
+        userInfoModel.loadMemberDetail(personId, new PersonnelCallBack(this));
 
         return rootView;
     }

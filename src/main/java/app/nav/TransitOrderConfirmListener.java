@@ -10,7 +10,7 @@ import com.example.my_deom_two.bean.OrderBean;
 import com.example.my_deom_two.fragment.Fragment_TransitOrder;
 
 /**
- * Dialog button that accepts the selected transit order through OrderListImpl.cancelOrder (sent
+ * Dialog button that accepts the selected transit order through OrderListImpl.acceptOrder (sent
  * as confirmReceipt). RefreshCallback handles the response.
  */
 public class TransitOrderConfirmListener implements DialogInterface.OnClickListener {
@@ -28,7 +28,7 @@ public class TransitOrderConfirmListener implements DialogInterface.OnClickListe
         int orderId = orderBean.getOrderId();
         if (presenter.isViewAttached()) {
             presenter.getView().showLoading("请稍候...");
-            ((OrderListImpl) presenter.model).cancelOrder(userId, orderId, new RefreshCallback(presenter));
+            ((OrderListImpl) presenter.model).acceptOrder(userId, orderId, new RefreshCallback(presenter));
         }
     }
 }

@@ -10,7 +10,7 @@ import com.example.my_deom_two.bean.OrderBean;
 import com.example.my_deom_two.fragment.Fragment_TransitOrder;
 
 /**
- * Dialog button that sends the selected transit order through OrderListImpl.confirmOrder.
+ * Dialog button that sends the selected transit order through OrderListImpl.setOffOrder.
  * SubmitCallback handles the response.
  */
 public class TransitOrderSetOffListener implements DialogInterface.OnClickListener {
@@ -28,7 +28,7 @@ public class TransitOrderSetOffListener implements DialogInterface.OnClickListen
         int orderId = orderBean.getOrderId();
         if (presenter.isViewAttached()) {
             presenter.getView().showLoading("请稍候...");
-            ((OrderListImpl) presenter.model).confirmOrder(userId, orderId, new SubmitCallback(presenter));
+            ((OrderListImpl) presenter.model).setOffOrder(userId, orderId, new SubmitCallback(presenter));
         }
     }
 }

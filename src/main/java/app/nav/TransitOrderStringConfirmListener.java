@@ -30,7 +30,7 @@ public class TransitOrderStringConfirmListener implements DialogInterface.OnClic
         int orderId = orderBean.getOrderId();
         if (presenter.isViewAttached()) {
             presenter.getView().showLoading("请稍候...");
-            ((OrderListImpl) presenter.model).updateOrderStatus(userId, orderId, receiptCode, new DeleteCallback(presenter));
+            ((OrderListImpl) presenter.model).completeOrder(userId, orderId, receiptCode, new DeleteCallback(presenter));
         }
     }
 }

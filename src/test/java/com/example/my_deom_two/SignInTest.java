@@ -77,8 +77,8 @@ public class SignInTest {
         app.click("cb");
         app.click("bt_login");
         assertTrue(signedInHome() instanceof AgainActivity);
-        assertEquals(1, GeekApplication.instance.getSequence());
-        assertEquals(1, GeekApplication.instance.getTotal());
+        assertEquals(1, GeekApplication.instance.getPersonId());
+        assertEquals(1, GeekApplication.instance.getPersonType());
         assertTrue(prefs().getBoolean("auto", false));
         assertEquals(1, prefs().getInt("personType", 0));
         assertEquals("13800000000", prefs().getString("phone", ""));
@@ -93,7 +93,7 @@ public class SignInTest {
         app.type("et_mi", "123456");
         app.click("bt_login");
         assertTrue(signedInHome() instanceof MainActivity);
-        assertEquals(2, GeekApplication.instance.getSequence());
+        assertEquals(2, GeekApplication.instance.getPersonId());
         assertFalse(prefs().getBoolean("auto", true));
         assertEquals(2, prefs().getInt("personId", 0));
         loginScreen();
@@ -137,7 +137,7 @@ public class SignInTest {
         app.type("et_mi", "abc123");
         app.click("bt_login");
         assertTrue(signedInHome() instanceof MainActivity);
-        assertEquals(3, GeekApplication.instance.getSequence());
+        assertEquals(3, GeekApplication.instance.getPersonId());
     }
 
     @Test

@@ -41,8 +41,8 @@ public class StartTest {
     public void storedLoginOpensTheDeliveryMansHome() {
         Activity home = app.openHome("13800000001", 2, 2, false);
         assertTrue(home instanceof MainActivity);
-        assertEquals(2, GeekApplication.instance.getSequence());
-        assertEquals(2, GeekApplication.instance.getTotal());
+        assertEquals(2, GeekApplication.instance.getPersonId());
+        assertEquals(2, GeekApplication.instance.getPersonType());
         assertTrue(app.until(() -> app.view("tv_orderno") != null));
         // J07: the licence server refuses this installation, so the home closes itself.
         assertTrue(app.until(home::isFinishing));
@@ -52,8 +52,8 @@ public class StartTest {
     public void storedManagerLoginOpensTheManagersHomeWhichTheLicenceCheckCloses() {
         Activity home = app.openHome("13800000000", 1, 1, false);
         assertTrue(home instanceof AgainActivity);
-        assertEquals(1, GeekApplication.instance.getSequence());
-        assertEquals(1, GeekApplication.instance.getTotal());
+        assertEquals(1, GeekApplication.instance.getPersonId());
+        assertEquals(1, GeekApplication.instance.getPersonType());
         assertTrue(app.until(home::isFinishing));
     }
 

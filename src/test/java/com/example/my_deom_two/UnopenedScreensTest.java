@@ -100,8 +100,8 @@ public class UnopenedScreensTest {
         app.type("et_pwd", "123456");
         app.click("bt_submit");
         assertTrue(app.until(() -> startedScreen(AgainActivity.class)));
-        assertEquals(1, GeekApplication.instance.getSequence());
-        assertEquals(1, GeekApplication.instance.getTotal());
+        assertEquals(1, GeekApplication.instance.getPersonId());
+        assertEquals(1, GeekApplication.instance.getPersonType());
     }
 
     @Test

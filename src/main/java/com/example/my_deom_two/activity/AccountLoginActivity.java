@@ -56,8 +56,8 @@ public class AccountLoginActivity extends BasePresenterActivity<LoginPresenter> 
 
 	@Override
 	public void showLogin(LoginBean bean) {
-		GeekApplication.instance.setSequence(bean.getPersonId());
-		GeekApplication.instance.setTotal(bean.getPersonType());
+		GeekApplication.instance.setPersonId(bean.getPersonId());
+		GeekApplication.instance.setPersonType(bean.getPersonType());
 		startActivity(new Intent(this, bean.getPersonType() == 1 ? AgainActivity.class : MainActivity.class));
 		finish();
 	}

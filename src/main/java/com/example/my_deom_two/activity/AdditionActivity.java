@@ -54,7 +54,7 @@ public class AdditionActivity extends BaseSimpleActivity {
 	@Override
 	public void initNetData() {
 		bindModel.loadUserMessage(
-				GeekApplication.instance.getSequence(),
+				GeekApplication.instance.getPersonId(),
 				new BaseCallBack() {
 					@Override
 					public void onFail(Object errorMsg) {
@@ -81,7 +81,7 @@ public class AdditionActivity extends BaseSimpleActivity {
 		if (!validateInputs()) {
 			return;
 		}
-		int total_linshi = GeekApplication.instance.getTotal();
+		int total_linshi = GeekApplication.instance.getPersonType();
 		int bankUse ;
 		switch (total_linshi) {
 			case 0:
@@ -100,7 +100,7 @@ public class AdditionActivity extends BaseSimpleActivity {
 		showLoading("请稍候...");
 		String smsCode = etCode.getText().toString();
 		bindModel.submitUserDetails(
-				GeekApplication.instance.getSequence() + "",
+				GeekApplication.instance.getPersonId() + "",
 				TextHelper.readText(etCardno),
 				TextHelper.readText(etPhone),
 				smsCode,
@@ -194,7 +194,7 @@ public class AdditionActivity extends BaseSimpleActivity {
 		// 60 s countdown with one tick per second. It starts only after the server confirms the
 		// send, so a failed request leaves the button usable.
 		timer = new SendCodeTimer(60 * 1000, 1000);
-		smsModel.fetchSession(
+		smsModel.sendCode(
 				phoneNum,
 				new BaseCallBack() {
 					@Override

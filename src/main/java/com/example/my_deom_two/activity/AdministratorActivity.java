@@ -17,7 +17,7 @@ import app.model.MemberDetailImpl;
 import app.ui.page.AdministratorDataCallback;
 
 /**
- * Shows the member details loaded for the current sequence. The callback is given this activity.
+ * Shows the member details loaded for the current personId. The callback is given this activity.
  */
 public class AdministratorActivity extends AppCompatActivity {
 
@@ -42,7 +42,7 @@ public class AdministratorActivity extends AppCompatActivity {
     Log.i("AdministratorActivity", "getUserMessage");
     // The request is sent on every onCreate, including each recreation after a configuration
     // change.
-    userModel.loadMemberDetail(GeekApplication.instance.getSequence(),
+    userModel.loadMemberDetail(GeekApplication.instance.getPersonId(),
         new AdministratorDataCallback(AdministratorActivity.this));
   }
 

@@ -100,7 +100,7 @@ public class CardActivity extends BaseMvpActivity<CardPresenter, UserInfoModel, 
 
 
 
-        this.userId = GeekApplication.instance.getSequence();
+        this.userId = GeekApplication.instance.getPersonId();
 
         recycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recycler.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
@@ -144,11 +144,11 @@ public class CardActivity extends BaseMvpActivity<CardPresenter, UserInfoModel, 
                 BankCard selectCard = cards.get(selectedIndex);
                 LoadingDialogHelper.show(CardActivity.this, "请稍候...");
                 CardPresenter presenter = CardActivity.this.prsenter;
-                int sequence = GeekApplication.instance.getSequence();
+                int personId = GeekApplication.instance.getPersonId();
                 String bankCardId = selectCard.getBankCardId();
                 BaseMoldel model = presenter.model;
                 if (model != null) {
-                    ((UserInfoModel) model).updateUserField(sequence, bankCardId, new CardActionCallback(presenter));
+                    ((UserInfoModel) model).deleteCard(personId, bankCardId, new CardActionCallback(presenter));
                 }
             }
         });

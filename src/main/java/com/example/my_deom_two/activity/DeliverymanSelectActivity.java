@@ -73,7 +73,7 @@ public class DeliverymanSelectActivity extends Activity implements View.OnClickL
     }
 
     public void loadDeliveryMen() {
-        int userId = GeekApplication.instance.getSequence();
+        int userId = GeekApplication.instance.getPersonId();
 
 
         RetrofitClient.getRetrofit().create(LogisticsApi.class)

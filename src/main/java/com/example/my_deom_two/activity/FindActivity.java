@@ -57,7 +57,7 @@ public class FindActivity extends BaseSimpleActivity {
         // stays locked even if sending fails.
         CodeCountDownTimer timer = new CodeCountDownTimer(60000, 1000);
         timer.start();
-        model.fetchSession(phone, new BaseCallBack() {
+        model.sendCode(phone, new BaseCallBack() {
             @Override
             public void onSuccess(Object data) {
                 BackResult dto = (BackResult) data;
@@ -125,7 +125,7 @@ public class FindActivity extends BaseSimpleActivity {
             String codeToSend = etVerification.getText().toString().trim();
             // The loading dialog is shown before the request, and both callbacks dismiss it.
             showLoading("请稍候...");
-            model.updateSession(phoneToSend, passwordToSend, codeToSend, new BaseCallBack() {
+            model.retrievePassword(phoneToSend, passwordToSend, codeToSend, new BaseCallBack() {
                 @Override
                 public void onSuccess(Object data) {
                     BackResult dto = (BackResult) data;

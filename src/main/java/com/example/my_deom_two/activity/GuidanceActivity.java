@@ -33,8 +33,8 @@ public class GuidanceActivity extends AppCompatActivity {
                 if (settings.getBoolean("auto", false)) {
                     int personType = settings.getInt("personType", 0);
                     int personId = settings.getInt("personId", 0);
-                    GeekApplication.instance.setTotal(personType);
-                    GeekApplication.instance.setSequence(personId);
+                    GeekApplication.instance.setPersonType(personType);
+                    GeekApplication.instance.setPersonId(personId);
                     if (personType == 1) {
                         intent = new Intent(GuidanceActivity.this, AgainActivity.class);
                     } else {

@@ -85,10 +85,10 @@ public class MixLoginActivity extends BaseSimpleActivity {
                     Log.i("loginBeanBackResult", backResult.toString());
                     if (backResult.getStatus() == 1) {
                         LoginBean result = ((LoginBean)backResult.getResult());
-                        int total = result.getPersonType();     //获取person_type
-                        int sequence = result.getPersonId();    //获取person_id
-                        GeekApplication.instance.setSequence(sequence);
-                        GeekApplication.instance.setTotal(total);
+                        int personType = result.getPersonType();     //获取person_type
+                        int personId = result.getPersonId();    //获取person_id
+                        GeekApplication.instance.setPersonId(personId);
+                        GeekApplication.instance.setPersonType(personType);
                         // 保存用户账号（密码不存：自动登录只读 personId 与 personType）
                         PreferenceHelper pref = null;
                         //判断“自动登录”是否被勾选
@@ -103,7 +103,7 @@ public class MixLoginActivity extends BaseSimpleActivity {
                         //保存实体类属性
                         pref.put("personId", result.getPersonId());
                         pref.put("personType", result.getPersonType());
-                        if(total == 1){
+                        if(personType == 1){
                             openActivity(AgainActivity.class);
                         }else {
                             openActivity(MainActivity.class);

@@ -44,7 +44,7 @@ public class ModificationActivity extends BaseSimpleActivity {
             //调用对象 开启倒计时事件，分别为倒计时总时间和时间间隔
             new CodeCountDownTimer(60 * 1000, 1000).start();
 
-            sessionModel.fetchSession(phone, new BaseCallBack() {
+            sessionModel.sendCode(phone, new BaseCallBack() {
                 @Override
                 public void onSuccess(Object data) {
                     BackResult backResult = (BackResult) data;
@@ -65,8 +65,8 @@ public class ModificationActivity extends BaseSimpleActivity {
     public void toCommit() {
         if(validateInput()){
             //发送
-            sessionModel.saveSession(
-                    GeekApplication.instance.getSequence(),
+            sessionModel.updatePassword(
+                    GeekApplication.instance.getPersonId(),
                     etPhone.getText().toString().trim(),
                     etCode.getText().toString().trim(),
                     oldPwd.getText().toString().trim(),

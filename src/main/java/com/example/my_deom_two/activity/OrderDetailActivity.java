@@ -130,7 +130,7 @@ public class OrderDetailActivity extends BasePresenterActivity<OrderDetailPresen
 
     @Override
     public void initView() {
-        userId= GeekApplication.instance.getSequence();
+        userId= GeekApplication.instance.getPersonId();
         this.orderId = getIntent().getLongExtra("orderId", 0L);
         adapter = new ProductAdapter(this, productList);
         pro_recycler.setAdapter(adapter);

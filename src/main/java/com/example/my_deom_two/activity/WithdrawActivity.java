@@ -78,10 +78,10 @@ public class WithdrawActivity extends BaseMvpActivity<StatusPresenter, WalletMod
         // With no presenter or model nothing is fetched, and cardInfo stays null.
         if (null != prsenter) {
             StatusPresenter presenter = prsenter;
-            int sequence = GeekApplication.instance.getSequence();
+            int personId = GeekApplication.instance.getPersonId();
             BaseMoldel model = presenter.model;
             if (model != null) {
-                ((WalletModel) model).loadCard(sequence, presenter);
+                ((WalletModel) model).loadCard(personId, presenter);
             }
         }
     }
@@ -103,10 +103,10 @@ public class WithdrawActivity extends BaseMvpActivity<StatusPresenter, WalletMod
         txMoney.setText("");
         if (null != prsenter) {
             StatusPresenter presenter = prsenter;
-            int sequence = GeekApplication.instance.getSequence();
+            int personId = GeekApplication.instance.getPersonId();
             BaseMoldel model = presenter.model;
             if (model != null) {
-                ((WalletModel) model).loadCard(sequence, presenter);
+                ((WalletModel) model).loadCard(personId, presenter);
             }
         }
     }
@@ -147,12 +147,12 @@ public class WithdrawActivity extends BaseMvpActivity<StatusPresenter, WalletMod
                 text = "请先添加银行卡!";
             } else if (draw > 0 && draw <= cardInfo.getResult().getMoney()) {
                 StatusPresenter presenter = prsenter;
-                int sequence = GeekApplication.instance.getSequence();
+                int personId = GeekApplication.instance.getPersonId();
                 // The selected card's id is sent as an int.
                 int cardId = Integer.parseInt(selectedCard.getBankCardId());
                 BaseMoldel model = presenter.model;
                 if (model != null) {
-                    ((WalletModel) model).transfer(sequence, cardId, draw, new StatusCallback(presenter));
+                    ((WalletModel) model).transfer(personId, cardId, draw, new StatusCallback(presenter));
                 }
                 // A sent transfer shows no toast here. The outcome is left to StatusCallback.
                 return;

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.liulishuo.filedownloader.FileDownloader;
 
 /**
- * Holds the logged-in person: getSequence is the personId, getTotal the personType (1 = manager).
+ * Holds the logged-in person: personId and personType (1 = manager).
  */
 public class GeekApplication extends Application {
 
@@ -22,19 +22,19 @@ public class GeekApplication extends Application {
         FileDownloader.setup(this);
     }
 
-    public int getSequence() {
+    public int getPersonId() {
         return personId;
     }
 
-    public void setSequence(int personId) {
+    public void setPersonId(int personId) {
         this.personId = personId;
     }
 
-    public int getTotal() {
+    public int getPersonType() {
         return personType;
     }
 
-    public void setTotal(int personType) {
+    public void setPersonType(int personType) {
         this.personType = personType;
     }
 }

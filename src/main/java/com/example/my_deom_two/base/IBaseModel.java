@@ -23,10 +23,10 @@ public interface IBaseModel {
     default void loadManagerOrders(int userId, int orderStatus, int pageNumber, BaseCallBack<BackResult<ManagerOrderbean>, String> callBack) {
     }
 
-    default void searchManagerOrders(int userId, String orderIds, BaseCallBack<BackResult<Object>, String> callBack) {
+    default void distributeOrders(int userId, String orderIds, BaseCallBack<BackResult<Object>, String> callBack) {
     }
 
-    default void updateManagerOrder(int userId, String orderIds, BaseCallBack<BackResult<Object>, String> callBack) {
+    default void acknowledgeReceipt(int userId, String orderIds, BaseCallBack<BackResult<Object>, String> callBack) {
     }
 
     default void loadMemberDetail(int userId, BaseCallBack<BackResult<MemberDetail>, String> callBack) {
@@ -38,12 +38,12 @@ public interface IBaseModel {
     default void loadOrders(int userId, int orderStatus, int pageNumber, BaseCallBack<BackResult<List<OrderBean>>, String> callBack) {
     }
 
-    default void cancelOrder(int userId, int orderId, BaseCallBack<BackResult<Object>, String> callBack) {
+    default void acceptOrder(int userId, int orderId, BaseCallBack<BackResult<Object>, String> callBack) {
     }
 
-    default void updateOrderStatus(int userId, int orderId, String receiptCode, BaseCallBack<BackResult<Object>, String> callBack) {
+    default void completeOrder(int userId, int orderId, String receiptCode, BaseCallBack<BackResult<Object>, String> callBack) {
     }
 
-    default void confirmOrder(int userId, int orderId, BaseCallBack<BackResult<Object>, String> callBack) {
+    default void setOffOrder(int userId, int orderId, BaseCallBack<BackResult<Object>, String> callBack) {
     }
 }

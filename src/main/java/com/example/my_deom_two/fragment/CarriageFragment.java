@@ -71,7 +71,7 @@ public class CarriageFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        userId = GeekApplication.instance.getSequence();
+        userId = GeekApplication.instance.getPersonId();
         model = new ManagerOrderImpl();
         // The adapter shares the orders list, so any change to orders needs a notifyChanged to
         // show.

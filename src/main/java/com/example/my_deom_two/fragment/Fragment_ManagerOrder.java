@@ -104,7 +104,7 @@ public class Fragment_ManagerOrder extends LazyMvpFragment<ManagerOrderPresenter
             }
         }
 
-        userId = GeekApplication.instance.getSequence();
+        userId = GeekApplication.instance.getPersonId();
 
         adapter = new ManagerOrderAdapter(orders, getContext(), status);
         recy.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -79,14 +79,14 @@ public class Fragment_Member extends LazyMvpFragment<MemberPresenter> implements
                 pageIndex = 0;
                 // A status of -1 is sent as null instead of a number. Every other value is passed
                 // as it is.
-                presenter.loadMembers(GeekApplication.instance.getSequence(),
+                presenter.loadMembers(GeekApplication.instance.getPersonId(),
                         status == -1 ? null : status,
                         pageIndex + 1);
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                presenter.loadMembers(GeekApplication.instance.getSequence(),
+                presenter.loadMembers(GeekApplication.instance.getPersonId(),
                         status == -1 ? null : status,
                         pageIndex + 1);
             }
@@ -110,7 +110,7 @@ public class Fragment_Member extends LazyMvpFragment<MemberPresenter> implements
     public void initData() {
         // The first load is requested directly, not through autoRefresh, so the refresh listener
         // is not involved.
-        presenter.loadMembers(GeekApplication.instance.getSequence(),
+        presenter.loadMembers(GeekApplication.instance.getPersonId(),
                 status == -1 ? null : status,
                 pageIndex + 1);
     }

@@ -76,7 +76,7 @@ public class Fragment_TransitOrder extends LazyMvpFragment<ListPresenter> implem
     @Override
     public void initViews(View view) {
 
-        userId = GeekApplication.instance.getSequence();
+        userId = GeekApplication.instance.getPersonId();
 
         adapter = new OrderAdapter(orders, getContext(), status);
         recy.setLayoutManager(new LinearLayoutManager(getActivity()));

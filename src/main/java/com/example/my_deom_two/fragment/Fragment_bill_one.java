@@ -89,7 +89,7 @@ public class Fragment_bill_one extends BaseMvpFragment implements AccountView{
             // load the next page
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                ((BillPresenter)prsenter).loadBills(GeekApplication.instance.getSequence(),type,pageIndex+1);
+                ((BillPresenter)prsenter).loadBills(GeekApplication.instance.getPersonId(),type,pageIndex+1);
             }
 
             // reload from the first page
@@ -100,7 +100,7 @@ public class Fragment_bill_one extends BaseMvpFragment implements AccountView{
                 pageIndex = 0;
                 bills.clear();
                 adapter.notifyDataSetChanged();
-                ((BillPresenter)prsenter).loadBills(GeekApplication.instance.getSequence(),type,pageIndex+1);
+                ((BillPresenter)prsenter).loadBills(GeekApplication.instance.getPersonId(),type,pageIndex+1);
             }
         });
     }
@@ -110,7 +110,7 @@ public class Fragment_bill_one extends BaseMvpFragment implements AccountView{
         super.initData();
         // The first page is requested only if a presenter exists.
         if (prsenter != null) {
-            ((BillPresenter)prsenter).loadBills(GeekApplication.instance.getSequence(),type,pageIndex+1);
+            ((BillPresenter)prsenter).loadBills(GeekApplication.instance.getPersonId(),type,pageIndex+1);
         }
 
     }
