@@ -18,7 +18,7 @@ public class ApkInstaller {
             return false;
         }
         try {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             File apkFile = new File(filePath);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Uri uri;

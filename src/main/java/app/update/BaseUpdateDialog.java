@@ -68,7 +68,7 @@ public abstract class BaseUpdateDialog extends DialogFragment {
         String dirName = ApkInstaller.apkDir + File.separator;
         String storagePath = Environment.getExternalStorageDirectory().getPath();
         // Without usable primary storage, look for an external SD card among the mount points
-        if (!Environment.getExternalStorageState().equals("mounted") || TextUtils.isEmpty(storagePath)) {
+        if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) || TextUtils.isEmpty(storagePath)) {
             ArrayList<String> sdCardPaths = new ArrayList<>();
             try {
                 InputStream inputStream = Runtime.getRuntime().exec("mount").getInputStream();

@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public class ColoredSpinnerAdapter extends ArrayAdapter<String> {
         TextView tv = convertView.findViewById(android.R.id.text1);
         tv.setText(items[position]);
         tv.setTextSize(15f);
-        tv.setTextColor(0xFF000000);
+        tv.setTextColor(Color.BLACK);
 
         return convertView;
     }
@@ -43,7 +44,7 @@ public class ColoredSpinnerAdapter extends ArrayAdapter<String> {
         TextView tv = convertView.findViewById(android.R.id.text1);
         tv.setText(items[position]);
         tv.setTextSize(10.5f);
-        tv.setTextColor(0xFFFFFFFF);
+        tv.setTextColor(Color.WHITE);
 
         return convertView;
     }

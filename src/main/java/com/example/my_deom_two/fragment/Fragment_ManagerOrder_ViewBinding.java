@@ -37,7 +37,7 @@ public class Fragment_ManagerOrder_ViewBinding implements Unbinder {
         // frame.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.toReceiveOrSendOrders();
             }
         });
@@ -46,7 +46,7 @@ public class Fragment_ManagerOrder_ViewBinding implements Unbinder {
         this.selectAllView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 // Every order is set to the opposite of the old flag before the flag flips. The
                 // result is uniform even if some items were checked one by one.
                 for (OrderBean order : target.orders) {
